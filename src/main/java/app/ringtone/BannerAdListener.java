@@ -1,0 +1,32 @@
+package app.ringtone;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * The same show-or-retry callbacks as the anonymous listener in BannerAdLoader, written as a named
+ * class.
+ */
+public class BannerAdListener extends d.d.b.b.a.c_2 {
+    public final BannerAdLoader bannerLoader;
+    public final LinearLayout layout;
+    public final Context context;
+
+    public BannerAdListener(BannerAdLoader bannerLoader, LinearLayout layout, Context context) {
+        this.bannerLoader = bannerLoader;
+        this.layout = layout;
+        this.context = context;
+    }
+
+    @Override
+    public void C() {
+        // C() reveals the container.
+        layout.setVisibility(View.VISIBLE);
+    }
+    @Override
+    public void s(int errorCode) {
+        // s() starts a new load into the same container, which adds another banner view to it.
+        bannerLoader.loadBannerAd(layout, context);
+    }
+}

@@ -1,0 +1,58 @@
+package app.ringtone;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.mp3.cutter.trimmer.ringtone.maker.R;
+
+/**
+ * Builds a banner, adds it to a container and reveals the container through a listener. The shared
+ * instance is reached through getInstance().
+ */
+public class BannerAdLoader {
+    public static BannerAdLoader instance;
+
+    /**
+     * Each call creates a new banner view and adds it to the container. A call from s() therefore
+     * adds one more view.
+     */
+    public void loadBannerAd(final LinearLayout adContainerLayout, final Context context) {
+        final d.d.b.b.a.i_2 bannerAd = new d.d.b.b.a.i_2(context);
+        bannerAd.setAdSize(d.d.b.b.a.g_2.l);
+        bannerAd.setAdUnitId(context.getString(R.string.admob_banner));
+        d.d.b.b.a.f_2.a requestBuilder = new d.d.b.b.a.f_2.a();
+        bannerAd.a(new d.d.b.b.a.f_2(requestBuilder));
+        // The banner is attached before the listener is set. The container's visibility changes
+        // only in C().
+        adContainerLayout.addView(bannerAd);
+
+        // Show the container once loaded; retry loading on failure.
+        bannerAd.setAdListener(new d.d.b.b.a.c_2() {
+            @Override
+            public void C() {
+                adContainerLayout.setVisibility(View.VISIBLE);
+            }
+            @Override
+            public void s(int errorCode) {
+                loadBannerAd(adContainerLayout, context);
+            }
+        });
+    }
+
+    /**
+     * Double-checked lazy creation. The field is public and not volatile, so it can also be
+     * assigned directly.
+     */
+    public static BannerAdLoader getInstance() {
+        if (instance == null) {
+            synchronized (BannerAdLoader.class) {
+                if(instance == null) {
+                    instance = new BannerAdLoader();
+                }
+            }
+        }
+
+        return instance;
+    }
+}

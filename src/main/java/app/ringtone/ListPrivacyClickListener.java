@@ -1,0 +1,29 @@
+package app.ringtone;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.util.StringHelper;
+
+import com.example.nameringtonemaker.RingtoneListActivity;
+import com.mp3.cutter.trimmer.ringtone.maker.R;
+
+/**
+ * Opens the privacy policy link stored in the privacypolicylink string resource in a viewer app.
+ */
+public class ListPrivacyClickListener implements View.OnClickListener {
+    public final RingtoneListActivity activity;
+
+    public ListPrivacyClickListener(RingtoneListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The popup is closed by the helper before the view intent is created.
+        Intent intent = StringHelper.dismissAndCreateIntent(activity.menuPopup, "android.intent.action.VIEW");
+        intent.setData(Uri.parse(activity.getString(R.string.privacypolicylink)));
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,81 @@
+package app.ringtone;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.media.RingtoneManager;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.util.StringHelper;
+
+import com.example.nameringtonemaker.RingtoneEnglishActivity;
+import com.mp3.cutter.trimmer.ringtone.maker.R;
+
+import java.io.File;
+
+/**
+ * Registers the synthesized English file in MediaStore and sets it as the default ringtone.
+ */
+public class RingtoneEnglishMediaInsertTask implements Runnable {
+    public final RingtoneEnglishSpeechListener listener;
+
+    @Override
+    public void run() {
+        RingtoneEnglishActivity activity = listener.task.activity;
+        File file = listener.file;
+        int sdk = Build.VERSION.SDK_INT;
+        // This is a resource id, not the text itself, and it is stored as the artist.
+        Integer appName = R.string.app_name;
+        if (sdk >= Build.VERSION_CODES.M) {
+            Log.d("tonelog", file.getAbsolutePath());
+            if (file.exists()) {
+                ContentResolver contentResolver = activity.getContentResolver();
+                ContentValues values = new ContentValues();
+                StringHelper.putPathAndTitle(file, values, "_data", "title", "Tonesmith ringtone");
+                // From API 29 the MIME type is left for MediaStore to determine.
+                if (sdk < Build.VERSION_CODES.Q) {
+                    values.put("mime_type", "audio/mp3");
+                }
+                StringHelper.putSizeAndArtist(file, values, "_size", "artist", appName);
+                values.put("is_ringtone", Boolean.TRUE);
+                values.put("is_notification", Boolean.FALSE);
+                values.put("is_alarm", Boolean.FALSE);
+                values.put("is_music", Boolean.FALSE);
+                try {
+                    // A null from insert is passed here as the default ringtone URI.
+                    RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE,
+                            contentResolver.insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values));
+                    Toast.makeText(activity, "Ringtone has been set", Toast.LENGTH_SHORT).show();
+                } catch (Exception e) {
+                    // failures leave the current ringtone unchanged
+                }
+            } else {
+                Toast.makeText(activity, "error saving file", Toast.LENGTH_SHORT).show();
+            }
+        } else if (file.exists()) {
+            ContentValues values = new ContentValues();
+            StringHelper.putPathAndTitle(file, values, "_data", "title", "ring");
+            if (sdk < Build.VERSION_CODES.Q) {
+                values.put("mime_type", "audio/mp3");
+            }
+            StringHelper.putSizeAndArtist(file, values, "_size", "artist", appName);
+            values.put("is_ringtone", Boolean.TRUE);
+            values.put("is_notification", Boolean.FALSE);
+            values.put("is_alarm", Boolean.FALSE);
+            values.put("is_music", Boolean.FALSE);
+            // Only reachable below API 23 and has no try, so an exception here propagates.
+            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE,
+                    activity.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values));
+        } else {
+            Toast.makeText(activity, "error saving file", Toast.LENGTH_SHORT).show();
+        }
+        // Runs on every path, so the dialog always closes.
+        activity.progressDialog.cancel();
+    }
+
+    public RingtoneEnglishMediaInsertTask(RingtoneEnglishSpeechListener ringtoneEnglishSpeechListener) {
+        this.listener = ringtoneEnglishSpeechListener;
+    }
+}

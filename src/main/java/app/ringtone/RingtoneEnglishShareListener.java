@@ -1,0 +1,60 @@
+package app.ringtone;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.example.nameringtonemaker.RingtoneEnglishActivity;
+
+import java.io.File;
+
+/**
+ * Synthesizes the English ringtone text to the file and shares it after a fixed delay.
+ */
+public class RingtoneEnglishShareListener implements TextToSpeech.OnInitListener {
+    public final RingtoneEnglishActivity activity;
+
+    public final File file;
+
+    @Override
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
+            activity.textToSpeech.synthesizeToFile(activity.getFinalRingtone(), null, file, "tss");
+            Handler handler = new Handler();
+
+            // Synthesis is asynchronous, so this waits 1000 ms and then checks that the file
+            // exists.
+            handler.postDelayed(new Runnable() {
+
+                @Override
+                public void run() {
+                    try {
+                        if (file.exists()) {
+                            Intent intent = new Intent(Intent.ACTION_SEND);
+                            // The authority must match the provider declared as package name plus
+                            // ".provider", or getUriForFile throws and the catch only logs it.
+                            intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file), "audio/mp3");
+                            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            activity.startActivity(intent);
+                        } else {
+                            Toast.makeText(activity.getApplicationContext(), "file not exists", Toast.LENGTH_SHORT).show();
+                        }
+                    } catch (Exception e) {
+                        Log.d("logmeta", e.toString());
+                    }
+                    // Runs after both success and failure, so the dialog always closes.
+                    activity.progressDialog.cancel();
+                }
+            }, 1000L);
+        }
+    }
+
+    public RingtoneEnglishShareListener(RingtoneEnglishActivity englishActivity, File file) {
+        this.activity = englishActivity;
+        this.file = file;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ringtone;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.example.nameringtonemaker.RingtoneListActivity;
+
+import java.io.File;
+
+/**
+ * Synthesizes the list text to the file and shares it after a fixed delay.
+ */
+public class RingtoneListShareListener implements TextToSpeech.OnInitListener {
+    public final RingtoneListActivity activity;
+    public final File file;
+
+    @Override
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
+            activity.textToSpeech.synthesizeToFile(activity.getRingtoneText(), null, file, "tss");
+            Handler handler = new Handler();
+
+            // Synthesis is asynchronous, so this waits 1000 ms and then checks that the file
+            // exists rather than waiting for a completion callback.
+            handler.postDelayed(new Runnable() {
+
+                @Override
+                public void run() {
+                    try {
+                        if (file.exists()) {
+                            Intent intent = new Intent(Intent.ACTION_SEND);
+                            // The authority must match the provider declared as package name plus
+                            // ".provider", or getUriForFile throws and the catch only logs it.
+                            intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file), "audio/mp3");
+                            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            activity.startActivity(intent);
+                        } else {
+                            Toast.makeText(activity.getApplicationContext(), "file not exists", Toast.LENGTH_SHORT).show();
+                        }
+                    } catch (Exception e) {
+                        Log.d("logmeta", e.toString());
+                    }
+                    // Runs after both success and failure, so the dialog never stays open.
+                    activity.progressDialog.cancel();
+                }
+            }, 1000L);
+        }
+    }
+
+    public RingtoneListShareListener(RingtoneListActivity ringtoneListActivity, File file) {
+        this.activity = ringtoneListActivity;
+        this.file = file;
+    }
+}

@@ -1,0 +1,81 @@
+package com.example.nameringtonemaker;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import app.ringtone.BannerAdLoader;
+import app.ringtone.HelpAdListener;
+
+import c.b.c.h_2;
+
+import com.mp3.cutter.trimmer.ringtone.maker.R;
+
+import d.d.b.b.a.b0.c_2;
+import d.d.b.b.a.f_2;
+import d.d.b.b.a.n;
+import d.d.b.b.a.q;
+
+public class HelpActivity extends h_2 {
+    public n interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // Shows the interstitial only when it is allowed and already loaded; in every other case
+        // f.a() is called instead.
+        if (RingtoneApp.interstitialAllowed) {
+            if (this.interstitialAd.a()) {
+                this.interstitialAd.f();
+            } else {
+                f.a();
+            }
+        } else {
+            f.a();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Feature 1 removes the title bar, and it has to be requested before setContentView.
+        requestWindowFeature(1);
+        // 1024 is the fullscreen flag; passing it as both value and mask changes only that bit.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_help);
+        q.n(this, new c_2() {
+            @Override
+            public void a(d.d.b.b.a.b0.b_2 status) {
+            }
+        });
+        // The banner is loaded only when this check passes.
+        if (c.i.b.b_2.g(this)) {
+            BannerAdLoader.getInstance().loadBannerAd((LinearLayout) findViewById(R.id.banner_container), this);
+        }
+        // The interstitial is created, given its unit id and loaded during onCreate, so it can be
+        // ready by the time back is pressed.
+        this.interstitialAd = new n(this);
+        this.interstitialAd.d(getString(R.string.admob_inter));
+        f_2.a builder = new f_2.a();
+        f_2 adRequest = new f_2(builder);
+        this.interstitialAd.b(adRequest);
+        this.interstitialAd.c(new HelpAdListener(this));
+        // setStatusBarColor exists only from API 21; a color of 0 makes the status bar fully
+        // transparent.
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().setStatusBarColor(0);
+        }
+        o().c(true);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public boolean s() {
+        // finish() is called before the superclass handles the up action.
+        finish();
+        return super.s();
+    }
+}
