@@ -19,7 +19,7 @@ public class HindiShareClickListener2 implements View.OnClickListener {
         Intent intent = StringHelper.dismissAndCreateIntent(activity.menuPopup, Intent.ACTION_SEND);
         // Appending getPackageName keeps the link pointing at whichever package is actually
         // installed.
-        intent.putExtra(Intent.EXTRA_TEXT, StringHelper.newBuilder("NAME RINGTONE MAKER APP https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
+        intent.putExtra(Intent.EXTRA_TEXT, StringHelper.newBuilderWith("NAME RINGTONE MAKER APP https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
         intent.setType("text/plain");
         activity.startActivity(intent);
     }

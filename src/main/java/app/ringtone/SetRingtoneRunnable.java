@@ -44,7 +44,7 @@ public class SetRingtoneRunnable implements Runnable {
                         file.mkdir();
                     }
                     Toast.makeText(this.activity.getApplicationContext(), "setting ringtone please wait", Toast.LENGTH_SHORT).show();
-                    File ff = new File(StringHelper.buildPath(file, new StringBuilder(), "/", ".mp3"));
+                    File ff = new File(StringHelper.buildTimestampedFilePath(file, new StringBuilder(), "/", ".mp3"));
                     // Synthesis waits for the engine to initialise. The result is handled in
                     // RingtoneInitListener.
                     this.activity.textToSpeech = new TextToSpeech(this.activity, new RingtoneInitListener(this, ff));

@@ -53,7 +53,7 @@ import app.ringtone.HomeShareClickListener;
 import app.ringtone.LanguageClickListener;
 import app.ringtone.LanguageStartClickListener;
 import app.ringtone.NativeAdLoadedListener;
-import app.ringtone.helpers.RateAppClickListener;
+import app.ringtone.RatingDialogClickListener2;
 
 import d.d.b.b.a.q;
 import d.d.b.b.e.a.bb;
@@ -207,7 +207,7 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
                 // The popup is focusable, so a touch outside it or back dismisses it; it is
                 // rebuilt on every tap of the menu button.
                 this.popupWindow = new PopupWindow(popUpView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-                popUpView.findViewById(R.id.main_menu_help).setOnClickListener(new RateAppClickListener(this));
+                popUpView.findViewById(R.id.main_menu_help).setOnClickListener(new RatingDialogClickListener2(this));
                 popUpView.findViewById(R.id.main_menu_share).setOnClickListener(new HomeShareClickListener(this));
                 popUpView.findViewById(R.id.main_menu_more_apps).setOnClickListener(new HomeMoreAppsClickListener(this));
                 popUpView.findViewById(R.id.main_menu_policy).setOnClickListener(new HomePrivacyPolicyClickListener(this));

@@ -45,7 +45,6 @@ import app.ringtone.EnglishPrivacyClickListener;
 import app.ringtone.EnglishShareClickListener;
 import app.ringtone.EnglishSpinnerListener;
 import app.ringtone.RingtoneEnglishItemClickListener;
-import app.ringtone.SpinnerSelectionListener;
 
 import d.d.b.b.a.q;
 
@@ -198,7 +197,7 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
         titleSpinner.setAdapter(new ArrayAdapter(this,android.R.layout.simple_list_item_1,titleTexts));
         titleSpinner.setOnItemSelectedListener(new EnglishSpinnerListener(this));
         ringtoneSpinner.setAdapter(new ArrayAdapter(this,android.R.layout.simple_list_item_1,bodyTexts));
-        ringtoneSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
+        ringtoneSpinner.setOnItemSelectedListener(new EnglishSpinnerListener(this));
 
 
         // For Grid View

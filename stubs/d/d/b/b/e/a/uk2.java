@@ -1,0 +1,57 @@
+// Stand-in for the ads SDK's app-open ad service (obfuscated name d.d.b.b.e.a.uk2): a test ad that always fills.
+package d.d.b.b.e.a;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import d.d.b.b.a.q;
+import d.d.b.b.c.b_2;
+
+public class uk2 {
+    public final Context context;
+    public final String adUnitId;
+    public nj2 orientation;
+    public ff2 loadCallback;
+
+    public uk2(Context context, String adUnitId) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+
+    public void F3(nj2 orientation) throws RemoteException {
+        this.orientation = orientation;
+    }
+
+    public void y3(ff2 callback) throws RemoteException {
+        this.loadCallback = callback;
+    }
+
+    /** Loads: the load callback gets a new app-open ad on the main looper. */
+    public void O2(gj2 request) throws RemoteException {
+        q.post(new Runnable() {
+            public void run() {
+                if (loadCallback != null) {
+                    loadCallback.a.a(new hf2(uk2.this));
+                }
+            }
+        });
+    }
+
+    /** Shows the ad: its callback hears it shown, then dismissed, each on the main looper. */
+    public void S3(b_2<?> activity, final gf2 callbacks) throws RemoteException {
+        q.post(new Runnable() {
+            public void run() {
+                if (callbacks.b != null) {
+                    callbacks.b.c();
+                }
+                q.post(new Runnable() {
+                    public void run() {
+                        if (callbacks.b != null) {
+                            callbacks.b.a();
+                        }
+                    }
+                });
+            }
+        });
+    }
+}
