@@ -19,7 +19,16 @@ public class r implements i_2 {
     // Number of started activities.
     private int startedCount;
 
+    // The application whose activities are counted.
+    private Application application;
+
     private r() {
+        watchCurrentApplication();
+    }
+
+    // Counts the started activities of the current application. A process has one; a host that
+    // creates a new Application for each run gets a fresh count and observers for it.
+    private void watchCurrentApplication() {
         Application app;
         try {
             app = (Application) Class.forName("android.app.ActivityThread")
@@ -27,8 +36,13 @@ public class r implements i_2 {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
-        // No application yet: nothing to watch.
-        if (app != null) {
+        // No application yet, or already watched: nothing to do.
+        if (app != null && app != application) {
+            application = app;
+            startedCount = 0;
+            synchronized (adapters) {
+                adapters.clear();
+            }
             app.registerActivityLifecycleCallbacks(new Callbacks());
         }
     }
@@ -47,6 +61,7 @@ public class r implements i_2 {
     private class Registry extends e_2 {
         @Override
         public void a(h_2 observer) {
+            watchCurrentApplication();
             // The adapter is the class named <observer class>_LifecycleAdapter, built once.
             d_2 adapter;
             try {

@@ -55,24 +55,19 @@ public class ButtonsAdapter extends BaseAdapter {
         } else {
             holder = (ButtonViewHolder) itemView.getTag();
         }
-        // Icon and label are set before the position checks, so they are applied even on rows that
-        // then throw.
+        // Icon and label are set before the position checks, which only colour the row.
         holder.icon.setImageResource(icons[position]);
         holder.label.setText(labels[position]);
 
-        // The first four rows read their colour and then fail with a NullPointerException.
+        // Each of the first four rows takes its own background colour.
         if (position == 0) {
-            this.context.getResources().getColor(R.color.play);
-            throw null;
+            itemView.setBackgroundColor(this.context.getResources().getColor(R.color.play));
         } else if (position == 1) {
-            this.context.getResources().getColor(R.color.set);
-            throw null;
+            itemView.setBackgroundColor(this.context.getResources().getColor(R.color.set));
         } else if (position == 2) {
-            this.context.getResources().getColor(R.color.save);
-            throw null;
+            itemView.setBackgroundColor(this.context.getResources().getColor(R.color.save));
         } else if (position == 3) {
-            this.context.getResources().getColor(R.color.share);
-            throw null;
+            itemView.setBackgroundColor(this.context.getResources().getColor(R.color.share));
         }
         return itemView;
     }

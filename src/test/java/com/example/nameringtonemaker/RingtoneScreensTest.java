@@ -1,0 +1,162 @@
+package com.example.nameringtonemaker;
+
+import static com.example.nameringtonemaker.RingtoneJobs.asksForStorage;
+import static com.example.nameringtonemaker.RingtoneJobs.backFinishes;
+import static com.example.nameringtonemaker.RingtoneJobs.createOpensLastPage;
+import static com.example.nameringtonemaker.RingtoneJobs.grantStorage;
+import static com.example.nameringtonemaker.RingtoneJobs.menu;
+import static com.example.nameringtonemaker.RingtoneJobs.opensWriteSettings;
+import static com.example.nameringtonemaker.RingtoneJobs.play;
+import static com.example.nameringtonemaker.RingtoneJobs.save;
+import static com.example.nameringtonemaker.RingtoneJobs.set;
+import static com.example.nameringtonemaker.RingtoneJobs.share;
+import static com.example.nameringtonemaker.Screens.idleFor;
+import static com.example.nameringtonemaker.Screens.nextIntent;
+import static com.example.nameringtonemaker.Screens.ringtoneScreen;
+import static com.example.nameringtonemaker.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.widget.GridView;
+
+import com.mp3.cutter.trimmer.ringtone.maker.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class RingtoneScreensTest {
+    private static final String TYPED = "Dear Sam please pick up";
+
+    @Test
+    public void englishTypedTextIsPlayedSetSavedSharedAndCreated() throws Exception {
+        RingtoneEnglishActivity english = ringtoneScreen(R.id.option_ringtone_english, RingtoneEnglishActivity.class);
+        assertFalse(english.titleSpinner.isEnabled());
+        assertFalse(english.nameInput.isEnabled());
+        idleFor(700);
+        english.finalRingtoneText.setText(TYPED);
+        GridView grid = english.findViewById(R.id.grid);
+        play(grid, 0, TYPED, Locale.ENGLISH);
+        grantStorage();
+        set(english, grid, 1, TYPED);
+        save(english, grid, 2, TYPED);
+        share(english, grid, 3, TYPED);
+        menu(english, () -> english.menuPopup, HelpActivity.class);
+        createOpensLastPage(english, TYPED, 0);
+        createOpensLastPage(english, TYPED, 0);
+        backFinishes(english);
+    }
+
+    @Test
+    public void englishAsksForWhatIsMissing() {
+        RingtoneEnglishActivity english = ringtoneScreen(R.id.option_ringtone_english, RingtoneEnglishActivity.class);
+        idleFor(700);
+        tap(english.findViewById(R.id.createringtone));
+        assertEquals("TYPE SOMETHING HERE", english.finalRingtoneText.getError().toString());
+        assertNull(nextIntent());
+        english.finalRingtoneText.setText(TYPED);
+        GridView grid = english.findViewById(R.id.grid);
+        asksForStorage(english, grid, 1);
+        asksForStorage(english, grid, 2);
+        asksForStorage(english, grid, 3);
+        grantStorage();
+        opensWriteSettings(english, grid, 1);
+    }
+
+    @Test
+    public void hindiSpinnersAndNameBuildTheTextThatIsPlayedSetSavedSharedAndCreated() throws Exception {
+        HindiRingtoneActivity hindi = ringtoneScreen(R.id.option_hindi_ringtone, HindiRingtoneActivity.class);
+        hindi.nameInput.setText("Ram");
+        hindi.titleSpinner.setSelection(1);
+        hindi.toneSpinner.setSelection(2);
+        idleFor(0);
+        String text = hindi.titleTexts[1] + " Ram " + hindi.bodyTexts[2];
+        assertEquals(text, hindi.getRingtoneText());
+        GridView grid = hindi.findViewById(R.id.grid);
+        play(grid, 0, text, Locale.ENGLISH);
+        grantStorage();
+        set(hindi, grid, 1, text);
+        save(hindi, grid, 2, text);
+        share(hindi, grid, 3, text);
+        menu(hindi, () -> hindi.menuPopup, HindiHelpActivity.class);
+        createOpensLastPage(hindi, text, 0);
+        backFinishes(hindi);
+    }
+
+    @Test
+    public void hindiAsksForWhatIsMissing() {
+        HindiRingtoneActivity hindi = ringtoneScreen(R.id.option_hindi_ringtone, HindiRingtoneActivity.class);
+        GridView grid = hindi.findViewById(R.id.grid);
+        asksForStorage(hindi, grid, 1);
+        asksForStorage(hindi, grid, 2);
+        asksForStorage(hindi, grid, 3);
+        grantStorage();
+        opensWriteSettings(hindi, grid, 1);
+    }
+
+    @Test
+    public void ringtoneHindiBuildsPlaysSetsSavesSharesAndCreatesThroughItsAd() throws Exception {
+        RingtoneHindiActivity hindi = ringtoneScreen(R.id.option_ringtone_hindi, RingtoneHindiActivity.class);
+        hindi.nameInput.setText("Ram");
+        hindi.toneSpinner.setSelection(1);
+        idleFor(0);
+        String text = hindi.titleTexts[0] + " Ram " + hindi.bodyTexts[1];
+        assertEquals(text, hindi.getRingtoneText());
+        GridView grid = hindi.findViewById(R.id.grid);
+        play(grid, 0, text, Locale.ENGLISH);
+        grantStorage();
+        set(hindi, grid, 1, text);
+        save(hindi, grid, 2, text);
+        share(hindi, grid, 3, text);
+        menu(hindi, () -> hindi.menuPopup, HindiHelpActivity.class);
+        createOpensLastPage(hindi, text, 0);
+        createOpensLastPage(hindi, text, 0);
+        backFinishes(hindi);
+    }
+
+    @Test
+    public void ringtoneHindiAsksForWhatIsMissing() {
+        RingtoneHindiActivity hindi = ringtoneScreen(R.id.option_ringtone_hindi, RingtoneHindiActivity.class);
+        GridView grid = hindi.findViewById(R.id.grid);
+        asksForStorage(hindi, grid, 1);
+        asksForStorage(hindi, grid, 2);
+        asksForStorage(hindi, grid, 3);
+        grantStorage();
+        opensWriteSettings(hindi, grid, 1);
+    }
+
+    @Test
+    public void ringtoneListBuildsPlaysSetsSavesSharesAndCreatesInEnglish() throws Exception {
+        RingtoneListActivity list = ringtoneScreen(R.id.option_ringtone_list, RingtoneListActivity.class);
+        list.nameInput.setText("Sam");
+        list.titleSpinner.setSelection(1);
+        idleFor(0);
+        String text = list.titleTexts[1] + " Sam " + list.bodyTexts[0];
+        assertEquals(text, list.getRingtoneText());
+        GridView grid = list.findViewById(R.id.grid);
+        play(grid, 0, text, Locale.ENGLISH);
+        grantStorage();
+        set(list, grid, 1, text);
+        save(list, grid, 2, text);
+        share(list, grid, 3, text);
+        menu(list, () -> list.menuPopup, HelpActivity.class);
+        createOpensLastPage(list, text, 1);
+        createOpensLastPage(list, text, 1);
+        backFinishes(list);
+    }
+
+    @Test
+    public void ringtoneListAsksForWhatIsMissing() {
+        RingtoneListActivity list = ringtoneScreen(R.id.option_ringtone_list, RingtoneListActivity.class);
+        GridView grid = list.findViewById(R.id.grid);
+        asksForStorage(list, grid, 1);
+        asksForStorage(list, grid, 2);
+        asksForStorage(list, grid, 3);
+        grantStorage();
+        opensWriteSettings(list, grid, 1);
+    }
+}
