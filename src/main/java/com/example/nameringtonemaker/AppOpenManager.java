@@ -56,6 +56,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
             return;
         }
         this.loadCallback = new a.a_2() {
+            @Override
+            public void a(a ad) {
+                AppOpenManager.this.appOpenAd = ad;
+            }
         };
         nm2 testDeviceRequest = new nm2();
         // The request carries this literal string as its test device id.

@@ -1,9 +1,7 @@
 package com.example.nameringtonemaker;
 
-import static com.example.nameringtonemaker.Screens.home;
-import static com.example.nameringtonemaker.Screens.next;
-import static com.example.nameringtonemaker.Screens.startMain;
-import static com.example.nameringtonemaker.Screens.tap;
+import static com.example.nameringtonemaker.Screens.help;
+import static com.example.nameringtonemaker.Screens.hindiHelp;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -20,18 +18,6 @@ import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
-
-    private static HelpActivity help() {
-        tap(home().findViewById(R.id.home_help_button));
-        return next(HelpActivity.class);
-    }
-
-    private static HindiHelpActivity hindiHelp() {
-        StartMainActivity startMain = startMain(true);
-        tap(startMain.findViewById(R.id.start_menu_button));
-        tap(startMain.menuPopup.getContentView().findViewById(R.id.main_menu_help));
-        return next(HindiHelpActivity.class);
-    }
 
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {

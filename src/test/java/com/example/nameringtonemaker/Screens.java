@@ -75,4 +75,16 @@ public final class Screens {
         tap(startMain.findViewById(optionId));
         return next(expected);
     }
+
+    public static HelpActivity help() {
+        tap(home().findViewById(R.id.home_help_button));
+        return next(HelpActivity.class);
+    }
+
+    public static HindiHelpActivity hindiHelp() {
+        StartMainActivity startMain = startMain(true);
+        tap(startMain.findViewById(R.id.start_menu_button));
+        tap(startMain.menuPopup.getContentView().findViewById(R.id.main_menu_help));
+        return next(HindiHelpActivity.class);
+    }
 }

@@ -1,13 +1,16 @@
 package com.example.nameringtonemaker;
 
+import static com.example.nameringtonemaker.Screens.idleFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,14 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-    public static void idleFor(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
 
     @Test
     public void launcherSplashOpensHomeAfterSixTicks() throws Exception {
@@ -31,14 +28,31 @@ public class StartTest {
         String launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launch, 0).get(0).activityInfo.name;
         assertEquals(StartActivity.class.getName(), launcher);
-        Activity splash = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup().get();
+        StartActivity splash = (StartActivity) Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup().get();
+        i.a.a.c_2 gif = (i.a.a.c_2) splash.gifView.getDrawable();
+        gif.seekTo(40);
+        assertTrue(splash.interstitialAd.a());
 
-        idleFor(5);
+        idleFor(5000);
         assertNull(shadowOf(splash).getNextStartedActivity());
-        idleFor(1);
+        idleFor(1000);
+        // The loaded interstitial was shown over a reset, stopped GIF, and its close opened home.
+        assertEquals(0, gif.getCurrentPosition());
+        assertFalse(gif.isRunning());
+        assertFalse(splash.interstitialAd.a());
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(NewHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(0, home.getIntExtra("coulum", -1));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashWithoutALoadedAdOpensHomeDirectly() {
+        StartActivity splash = Screens.splash();
+        splash.interstitialAd = new InterstitialAd(splash);
+        idleFor(6000);
+        assertTrue(((i.a.a.c_2) splash.gifView.getDrawable()).isRunning());
+        Screens.next(NewHomeActivity.class);
         assertTrue(splash.isFinishing());
     }
 }
