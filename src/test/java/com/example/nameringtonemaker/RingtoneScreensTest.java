@@ -17,7 +17,10 @@ import static com.example.nameringtonemaker.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.widget.GridView;
 
 import com.mp3.cutter.trimmer.ringtone.maker.R;
@@ -25,6 +28,7 @@ import com.mp3.cutter.trimmer.ringtone.maker.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
@@ -52,19 +56,28 @@ public class RingtoneScreensTest {
     }
 
     @Test
-    public void englishAsksForWhatIsMissing() {
+    public void englishNeedsText() {
         RingtoneEnglishActivity english = ringtoneScreen(R.id.option_ringtone_english, RingtoneEnglishActivity.class);
         idleFor(700);
         tap(english.findViewById(R.id.createringtone));
         assertEquals("TYPE SOMETHING HERE", english.finalRingtoneText.getError().toString());
         assertNull(nextIntent());
-        english.finalRingtoneText.setText(TYPED);
-        GridView grid = english.findViewById(R.id.grid);
-        asksForStorage(english, grid, 1);
-        asksForStorage(english, grid, 2);
-        asksForStorage(english, grid, 3);
-        grantStorage();
-        opensWriteSettings(english, grid, 1);
+    }
+
+    @Test
+    public void everyScreenAsksForTheStoragePermissionAndWriteSettings() {
+        int[] options = {R.id.option_ringtone_english, R.id.option_hindi_ringtone, R.id.option_ringtone_hindi, R.id.option_ringtone_list};
+        Class<?>[] screens = {RingtoneEnglishActivity.class, HindiRingtoneActivity.class, RingtoneHindiActivity.class, RingtoneListActivity.class};
+        for (int i = 0; i < options.length; i++) {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            Activity screen = ringtoneScreen(options[i], screens[i].asSubclass(Activity.class));
+            GridView grid = screen.findViewById(R.id.grid);
+            asksForStorage(screen, grid, 1);
+            asksForStorage(screen, grid, 2);
+            asksForStorage(screen, grid, 3);
+            grantStorage();
+            opensWriteSettings(screen, grid, 1);
+        }
     }
 
     @Test
@@ -88,17 +101,6 @@ public class RingtoneScreensTest {
     }
 
     @Test
-    public void hindiAsksForWhatIsMissing() {
-        HindiRingtoneActivity hindi = ringtoneScreen(R.id.option_hindi_ringtone, HindiRingtoneActivity.class);
-        GridView grid = hindi.findViewById(R.id.grid);
-        asksForStorage(hindi, grid, 1);
-        asksForStorage(hindi, grid, 2);
-        asksForStorage(hindi, grid, 3);
-        grantStorage();
-        opensWriteSettings(hindi, grid, 1);
-    }
-
-    @Test
     public void ringtoneHindiBuildsPlaysSetsSavesSharesAndCreatesThroughItsAd() throws Exception {
         RingtoneHindiActivity hindi = ringtoneScreen(R.id.option_ringtone_hindi, RingtoneHindiActivity.class);
         hindi.nameInput.setText("Ram");
@@ -116,17 +118,6 @@ public class RingtoneScreensTest {
         createOpensLastPage(hindi, text, 0);
         createOpensLastPage(hindi, text, 0);
         backFinishes(hindi);
-    }
-
-    @Test
-    public void ringtoneHindiAsksForWhatIsMissing() {
-        RingtoneHindiActivity hindi = ringtoneScreen(R.id.option_ringtone_hindi, RingtoneHindiActivity.class);
-        GridView grid = hindi.findViewById(R.id.grid);
-        asksForStorage(hindi, grid, 1);
-        asksForStorage(hindi, grid, 2);
-        asksForStorage(hindi, grid, 3);
-        grantStorage();
-        opensWriteSettings(hindi, grid, 1);
     }
 
     @Test
@@ -149,14 +140,4 @@ public class RingtoneScreensTest {
         backFinishes(list);
     }
 
-    @Test
-    public void ringtoneListAsksForWhatIsMissing() {
-        RingtoneListActivity list = ringtoneScreen(R.id.option_ringtone_list, RingtoneListActivity.class);
-        GridView grid = list.findViewById(R.id.grid);
-        asksForStorage(list, grid, 1);
-        asksForStorage(list, grid, 2);
-        asksForStorage(list, grid, 3);
-        grantStorage();
-        opensWriteSettings(list, grid, 1);
-    }
 }
