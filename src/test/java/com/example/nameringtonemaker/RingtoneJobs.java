@@ -161,6 +161,16 @@ public final class RingtoneJobs {
         assertTrue(activity.isFinishing());
     }
 
+    /** A ringtone screen's grid: PLAY in English, then SET, SAVE and SHARE with the storage permission. */
+    public static void everyCell(Activity screen, String text) throws Exception {
+        GridView grid = screen.findViewById(R.id.grid);
+        play(grid, 0, text, Locale.ENGLISH);
+        grantStorage();
+        set(screen, grid, 1, text);
+        save(screen, grid, 2, text);
+        share(screen, grid, 3, text);
+    }
+
     /** Without the storage permission the cell asks for it and writes nothing. */
     public static void asksForStorage(Activity activity, GridView grid, int position) {
         TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();

@@ -3,13 +3,10 @@ package com.example.nameringtonemaker;
 import static com.example.nameringtonemaker.RingtoneJobs.asksForStorage;
 import static com.example.nameringtonemaker.RingtoneJobs.backFinishes;
 import static com.example.nameringtonemaker.RingtoneJobs.createOpensLastPage;
+import static com.example.nameringtonemaker.RingtoneJobs.everyCell;
 import static com.example.nameringtonemaker.RingtoneJobs.grantStorage;
 import static com.example.nameringtonemaker.RingtoneJobs.menu;
 import static com.example.nameringtonemaker.RingtoneJobs.opensWriteSettings;
-import static com.example.nameringtonemaker.RingtoneJobs.play;
-import static com.example.nameringtonemaker.RingtoneJobs.save;
-import static com.example.nameringtonemaker.RingtoneJobs.set;
-import static com.example.nameringtonemaker.RingtoneJobs.share;
 import static com.example.nameringtonemaker.Screens.idleFor;
 import static com.example.nameringtonemaker.Screens.nextIntent;
 import static com.example.nameringtonemaker.Screens.ringtoneScreen;
@@ -30,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Locale;
-
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneScreensTest {
     private static final String TYPED = "Dear Sam please pick up";
@@ -43,12 +38,7 @@ public class RingtoneScreensTest {
         assertFalse(english.nameInput.isEnabled());
         idleFor(700);
         english.finalRingtoneText.setText(TYPED);
-        GridView grid = english.findViewById(R.id.grid);
-        play(grid, 0, TYPED, Locale.ENGLISH);
-        grantStorage();
-        set(english, grid, 1, TYPED);
-        save(english, grid, 2, TYPED);
-        share(english, grid, 3, TYPED);
+        everyCell(english, TYPED);
         menu(english, () -> english.menuPopup, HelpActivity.class);
         createOpensLastPage(english, TYPED, 0);
         createOpensLastPage(english, TYPED, 0);
@@ -89,12 +79,7 @@ public class RingtoneScreensTest {
         idleFor(0);
         String text = hindi.titleTexts[1] + " Ram " + hindi.bodyTexts[2];
         assertEquals(text, hindi.getRingtoneText());
-        GridView grid = hindi.findViewById(R.id.grid);
-        play(grid, 0, text, Locale.ENGLISH);
-        grantStorage();
-        set(hindi, grid, 1, text);
-        save(hindi, grid, 2, text);
-        share(hindi, grid, 3, text);
+        everyCell(hindi, text);
         menu(hindi, () -> hindi.menuPopup, HindiHelpActivity.class);
         createOpensLastPage(hindi, text, 0);
         backFinishes(hindi);
@@ -108,12 +93,7 @@ public class RingtoneScreensTest {
         idleFor(0);
         String text = hindi.titleTexts[0] + " Ram " + hindi.bodyTexts[1];
         assertEquals(text, hindi.getRingtoneText());
-        GridView grid = hindi.findViewById(R.id.grid);
-        play(grid, 0, text, Locale.ENGLISH);
-        grantStorage();
-        set(hindi, grid, 1, text);
-        save(hindi, grid, 2, text);
-        share(hindi, grid, 3, text);
+        everyCell(hindi, text);
         menu(hindi, () -> hindi.menuPopup, HindiHelpActivity.class);
         createOpensLastPage(hindi, text, 0);
         createOpensLastPage(hindi, text, 0);
@@ -128,16 +108,10 @@ public class RingtoneScreensTest {
         idleFor(0);
         String text = list.titleTexts[1] + " Sam " + list.bodyTexts[0];
         assertEquals(text, list.getRingtoneText());
-        GridView grid = list.findViewById(R.id.grid);
-        play(grid, 0, text, Locale.ENGLISH);
-        grantStorage();
-        set(list, grid, 1, text);
-        save(list, grid, 2, text);
-        share(list, grid, 3, text);
+        everyCell(list, text);
         menu(list, () -> list.menuPopup, HelpActivity.class);
         createOpensLastPage(list, text, 1);
         createOpensLastPage(list, text, 1);
         backFinishes(list);
     }
-
 }
