@@ -95,8 +95,7 @@ public final class RingtoneJobs {
         assertEquals(Boolean.TRUE, values.getAsBoolean("is_ringtone"));
         assertEquals(Boolean.FALSE, values.getAsBoolean("is_music"));
         assertEquals(file.length(), (long) values.getAsLong("_size"));
-        // The host's MediaStore (SDK 35) refuses a _data path, so the insert throws inside the
-        // app's try and no "Ringtone has been set" toast follows; see README.
+        assertEquals("Ringtone has been set", ShadowToast.getTextOfLatestToast());
     }
 
     public static void save(Activity activity, GridView grid, int position, String text) throws Exception {
