@@ -138,8 +138,7 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
         }
         AdLoader adLoader;
         try {
-            // If building the loader fails, adLoader stays null and the load call below throws a
-            // NullPointerException, which the RemoteException handler does not catch.
+            // If building the loader fails, adLoader stays null and no ad is requested below.
             adLoader = new AdLoader(this, adLoaderBuilder.e4());
         } catch (RemoteException e) {
             d.d.b.b.a.a0.a.h2("Failed to build AdLoader.", e);
@@ -151,7 +150,9 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
         requestParams.d.add("YOUR_TEST_DEVICE_ID");
         om2 adRequest = new om2(requestParams);
         try {
-            adLoader.b.c1(gj2.a(adLoader.a_4, adRequest));
+            if (adLoader != null) {
+                adLoader.b.c1(gj2.a(adLoader.a_4, adRequest));
+            }
         } catch (RemoteException e) {
             d.d.b.b.a.a0.a.h2("Failed to load ad.", e);
         }
@@ -291,7 +292,7 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
             final LinearLayout adContainer = findViewById(R.id.banner_container);
             BannerAdLoader.getInstance().loadBannerAd(adContainer, this);
             // Same builder sequence as the exit ad, but HomeNativeAdLoadedListener and
-            // HomeAdListener take the result, and the same null AdLoader risk applies.
+            // HomeAdListener take the result, and a loader that fails to build requests nothing.
             final String adUnitId = getResources().getString(R.string.admob_home_natiive);
             q.i(this, "context cannot be null");
             sj2 adService = dk2.j.b;
@@ -331,7 +332,9 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
             requestParams.d.add("YOUR_TEST_DEVICE_ID");
             om2 adRequest = new om2(requestParams);
             try {
-                adLoader.b.c1(gj2.a(adLoader.a_4, adRequest));
+                if (adLoader != null) {
+                    adLoader.b.c1(gj2.a(adLoader.a_4, adRequest));
+                }
             } catch (RemoteException e) {
                 d.d.b.b.a.a0.a.h2("Failed to load ad.", e);
             }

@@ -17,6 +17,7 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,12 +34,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
 import d.d.b.b.e.a.hf2;
+import d.d.b.b.e.a.rk2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -100,6 +105,25 @@ public class AdsTest {
         idleFor(0);
         assertFalse(home.interstitialAd.a());
         assertEquals("Test Ad", headline(only(ShadowDialog.getLatestDialog().findViewById(R.id.fl_adplaceholder))));
+    }
+
+    /** An ads service that cannot build a native ad loader. */
+    @Implements(rk2.class)
+    public static class ShadowUnbuildableLoader {
+        @Implementation
+        protected rk2 e4() throws RemoteException {
+            throw new RemoteException("Failed to build");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowUnbuildableLoader.class, instrumentedPackages = "d.d.b.b.e.a")
+    public void homeAndItsExitDialogOpenWithoutANativeAdLoader() {
+        NewHomeActivity home = home();
+        assertEquals(0, ((ViewGroup) home.findViewById(R.id.fl_adplaceholder)).getChildCount());
+        home.onBackPressed();
+        idleFor(0);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
