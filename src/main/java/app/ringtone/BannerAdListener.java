@@ -26,7 +26,13 @@ public class BannerAdListener extends d.d.b.b.a.c_2 {
     }
     @Override
     public void s(int errorCode) {
-        // s() starts a new load into the same container, which adds another banner view to it.
-        bannerLoader.loadBannerAd(layout, context);
+        // s() empties the container and, a while later, starts a new load into it.
+        layout.removeAllViews();
+        layout.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                bannerLoader.loadBannerAd(layout, context);
+            }
+        }, BannerAdLoader.RETRY_DELAY_MILLIS);
     }
 }

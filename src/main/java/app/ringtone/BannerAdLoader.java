@@ -12,10 +12,12 @@ import com.mp3.cutter.trimmer.ringtone.maker.R;
  */
 public class BannerAdLoader {
     public static BannerAdLoader instance;
+    /** How long a failed banner waits before the next load. */
+    public static final long RETRY_DELAY_MILLIS = 30000;
 
     /**
-     * Each call creates a new banner view and adds it to the container. A call from s() therefore
-     * adds one more view.
+     * Each call creates a new banner view and adds it to the container. s() takes the failed view
+     * out before it calls again.
      */
     public void loadBannerAd(final LinearLayout adContainerLayout, final Context context) {
         final d.d.b.b.a.i_2 bannerAd = new d.d.b.b.a.i_2(context);
@@ -27,7 +29,7 @@ public class BannerAdLoader {
         // only in C().
         adContainerLayout.addView(bannerAd);
 
-        // Show the container once loaded; retry loading on failure.
+        // Show the container once loaded; retry loading a while after a failure.
         bannerAd.setAdListener(new d.d.b.b.a.c_2() {
             @Override
             public void C() {
@@ -35,7 +37,13 @@ public class BannerAdLoader {
             }
             @Override
             public void s(int errorCode) {
-                loadBannerAd(adContainerLayout, context);
+                adContainerLayout.removeView(bannerAd);
+                adContainerLayout.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadBannerAd(adContainerLayout, context);
+                    }
+                }, RETRY_DELAY_MILLIS);
             }
         });
     }

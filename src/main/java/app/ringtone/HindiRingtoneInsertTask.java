@@ -3,6 +3,7 @@ package app.ringtone;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -30,7 +31,7 @@ public class HindiRingtoneInsertTask implements Runnable
     {
         RingtoneHindiActivity activity = listener.setupTask.activity;
         File file = listener.outputFile;
-        Integer appName = R.string.app_name;
+        String appName = activity.getString(R.string.app_name);
         // Only this branch logs the path, catches insert failures and shows a success toast.
         if (Build.VERSION.SDK_INT >= 23)
         {
@@ -47,7 +48,7 @@ public class HindiRingtoneInsertTask implements Runnable
                     values.put("mime_type", "audio/mp3");
                 }
                 values.put("_size", file.length());
-                // This is the numeric resource id, not the resolved string.
+                // The app name text is stored as the artist.
                 values.put("artist", appName);
                 values.put("is_ringtone", Boolean.TRUE);
                 values.put("is_notification", Boolean.FALSE);
@@ -55,14 +56,22 @@ public class HindiRingtoneInsertTask implements Runnable
                 values.put("is_music", Boolean.FALSE);
                 try
                 {
-                    // A null insert result is passed straight through as the new ringtone URI.
-                    RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE,
-                            contentResolver.insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values));
-                    Toast.makeText(activity, "Ringtone has been set", Toast.LENGTH_SHORT).show();
+                    // An insert that gives no entry leaves the current ringtone unchanged.
+                    Uri newUri = contentResolver.insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values);
+                    if (newUri != null)
+                    {
+                        RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, newUri);
+                        Toast.makeText(activity, "Ringtone has been set", Toast.LENGTH_SHORT).show();
+                    }
+                    else
+                    {
+                        Toast.makeText(activity, "error setting ringtone", Toast.LENGTH_SHORT).show();
+                    }
                 }
                 catch (Exception e)
                 {
-                    // Failures while setting the ringtone are ignored
+                    // Failures while setting the ringtone leave it unchanged
+                    Toast.makeText(activity, "error setting ringtone", Toast.LENGTH_SHORT).show();
                 }
             }
             else
@@ -85,9 +94,12 @@ public class HindiRingtoneInsertTask implements Runnable
             values.put("is_notification", Boolean.FALSE);
             values.put("is_alarm", Boolean.FALSE);
             values.put("is_music", Boolean.FALSE);
-            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE,
-                    activity.getContentResolver()
-                            .insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values));
+            Uri newUri = activity.getContentResolver()
+                    .insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values);
+            if (newUri != null)
+            {
+                RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, newUri);
+            }
         }
         else
         {

@@ -22,11 +22,15 @@ public class HindiSaveTtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
-            // Synthesis runs in the background, so the success toast shows as soon as it is
-            // queued, before the file is complete.
-            activity.textToSpeech.synthesizeToFile(activity.getRingtoneText(), null, file, "tss");
-            activity.loadingDialog.cancel();
-            Toast.makeText(activity, "Ringtone saved successfully", Toast.LENGTH_SHORT).show();
+            // The dialog closes and the result shows once the engine has finished or failed to
+            // write the file.
+            SynthesisDoneListener.synthesizeToFile(activity.textToSpeech, activity.getRingtoneText(), file, new Runnable() {
+                @Override
+                public void run() {
+                    activity.loadingDialog.cancel();
+                    Toast.makeText(activity, file.exists() ? "Ringtone saved successfully" : "error saving file", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 }

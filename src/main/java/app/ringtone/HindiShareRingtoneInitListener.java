@@ -1,7 +1,6 @@
 package app.ringtone;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.widget.Toast;
@@ -33,9 +32,8 @@ public class HindiShareRingtoneInitListener implements TextToSpeech.OnInitListen
         if (status == TextToSpeech.SUCCESS)
         {
             // Uses the engine's current language, not a chosen locale.
-            activity.textToSpeech.synthesizeToFile(activity.getRingtoneText(), null, outputFile, "tss");
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable()
+            // The share runs once the engine has finished writing the file.
+            SynthesisDoneListener.synthesizeToFile(activity.textToSpeech, activity.getRingtoneText(), outputFile, new Runnable()
             {
                 @Override
                 public void run()
@@ -48,6 +46,8 @@ public class HindiShareRingtoneInitListener implements TextToSpeech.OnInitListen
                             // The provider authority must be the package name plus ".provider";
                             // any exception lands in the catch.
                             intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", outputFile), "audio/mp3");
+                            // Receivers read the file from the stream extra.
+                            intent.putExtra(Intent.EXTRA_STREAM, intent.getData());
                             // setFlags replaces other flags; read grant lets the receiver open the
                             // file.
                             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -61,11 +61,12 @@ public class HindiShareRingtoneInitListener implements TextToSpeech.OnInitListen
                     catch (Exception e)
                     {
                         Log.d("logmeta", e.toString());
+                        Toast.makeText(activity.getApplicationContext(), "error sharing file", Toast.LENGTH_SHORT).show();
                     }
-                    // Always cancelled once the delayed step runs.
+                    // Always cancelled once the step runs.
                     activity.progressDialog.cancel();
                 }
-            }, 1000);
+            });
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ringtone;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.widget.Toast;
@@ -28,11 +27,9 @@ public class HindiShareSpeechListener implements TextToSpeech.OnInitListener {
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
-            activity.textToSpeech.synthesizeToFile(activity.getRingtoneText(), null, file, "tss");
-            Handler handler = new Handler();
-            // Synthesis runs asynchronously, so the share waits a fixed 1000 ms and then checks
-            // that the file exists instead of waiting for a completion callback.
-            handler.postDelayed(new Runnable() {
+            // Synthesis runs asynchronously, so the share waits until the engine has finished the
+            // file and then checks that the file exists.
+            SynthesisDoneListener.synthesizeToFile(activity.textToSpeech, activity.getRingtoneText(), file, new Runnable() {
 
                 @Override
                 public void run() {
@@ -40,9 +37,10 @@ public class HindiShareSpeechListener implements TextToSpeech.OnInitListener {
                         if (file.exists()) {
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             // The authority must match the provider declared as package name plus
-                            // ".provider", or getUriForFile throws and the catch below only logs
-                            // it.
+                            // ".provider", or getUriForFile throws and the catch below reports it.
                             intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file), "audio/mp3");
+                            // Receivers read the file from the stream extra.
+                            intent.putExtra(Intent.EXTRA_STREAM, intent.getData());
                             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             activity.startActivity(intent);
                         } else {
@@ -50,12 +48,13 @@ public class HindiShareSpeechListener implements TextToSpeech.OnInitListener {
                         }
                     } catch (Exception e) {
                         Log.d("logmeta", e.toString());
+                        Toast.makeText(activity.getApplicationContext(), "error sharing file", Toast.LENGTH_SHORT).show();
                     }
                     // Cancelled on every path, including exceptions, so the loading dialog never
-                    // stays open after the delayed task runs.
+                    // stays open after the share step runs.
                     activity.loadingDialog.cancel();
                 }
-            }, 1000L);
+            });
         }
     }
 }

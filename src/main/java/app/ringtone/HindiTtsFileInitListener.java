@@ -26,11 +26,17 @@ public class HindiTtsFileInitListener implements TextToSpeech.OnInitListener
     {
         if (status == TextToSpeech.SUCCESS)
         {
-            // Synthesis is asynchronous, so the success toast can appear before the file is fully
-            // written.
-            activity.textToSpeech.synthesizeToFile(activity.getRingtoneText(), null, outputFile, "tss");
-            activity.progressDialog.cancel();
-            Toast.makeText(activity, "Ringtone saved successfully", Toast.LENGTH_SHORT).show();
+            // Synthesis is asynchronous, so the dialog closes and the result shows once the engine
+            // has finished or failed to write the file.
+            SynthesisDoneListener.synthesizeToFile(activity.textToSpeech, activity.getRingtoneText(), outputFile, new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    activity.progressDialog.cancel();
+                    Toast.makeText(activity, outputFile.exists() ? "Ringtone saved successfully" : "error saving file", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 }

@@ -1,12 +1,11 @@
 package app.ringtone;
 
-import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 
 import java.io.File;
 
 /**
- * Saves the TTS output to a file for Hindi, then schedules setting it as the ringtone.
+ * Saves the TTS output to a file for Hindi, then sets it as the ringtone once it is written.
  */
 public class HindiTtsFileInitListener2 implements TextToSpeech.OnInitListener
 {
@@ -25,11 +24,8 @@ public class HindiTtsFileInitListener2 implements TextToSpeech.OnInitListener
         if (status == TextToSpeech.SUCCESS)
         {
             // No language is set here, so the engine's default is used.
-            setupTask.activity.textToSpeech.synthesizeToFile(setupTask.activity.getRingtoneText(), null, outputFile, "tss");
-            Handler handler = new Handler();
-            // The insert runs after a fixed one second delay, with no check that synthesis has
-            // finished.
-            handler.postDelayed(new HindiRingtoneInsertTask(this), 1000);
+            // The insert runs once the engine has finished writing the file.
+            SynthesisDoneListener.synthesizeToFile(setupTask.activity.textToSpeech, setupTask.activity.getRingtoneText(), outputFile, new HindiRingtoneInsertTask(this));
         }
     }
 }

@@ -22,9 +22,15 @@ public class RingtoneEnglishSaveListener implements TextToSpeech.OnInitListener 
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
-            activity.textToSpeech.synthesizeToFile(activity.getFinalRingtone(), null, file, "tss");
-            activity.progressDialog.cancel();
-            Toast.makeText(activity, "Ringtone saved successfully", Toast.LENGTH_SHORT).show();
+            // The dialog closes and the result shows once the engine has finished or failed to
+            // write the file.
+            SynthesisDoneListener.synthesizeToFile(activity.textToSpeech, activity.getFinalRingtone(), file, new Runnable() {
+                @Override
+                public void run() {
+                    activity.progressDialog.cancel();
+                    Toast.makeText(activity, file.exists() ? "Ringtone saved successfully" : "error saving file", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 }

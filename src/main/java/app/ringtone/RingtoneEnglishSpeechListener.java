@@ -1,12 +1,11 @@
 package app.ringtone;
 
-import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 
 import java.io.File;
 
 /**
- * Synthesizes getFinalRingtone to the file, then schedules the media insert after a fixed delay.
+ * Synthesizes getFinalRingtone to the file, then runs the media insert once it is written.
  */
 public class RingtoneEnglishSpeechListener implements TextToSpeech.OnInitListener {
     public final RingtoneEnglishSetTask task;
@@ -15,11 +14,9 @@ public class RingtoneEnglishSpeechListener implements TextToSpeech.OnInitListene
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
-            task.activity.textToSpeech.synthesizeToFile(task.activity.getFinalRingtone(), null, file, "tss");
-            Handler handler = new Handler();
-            // The 1000 ms delay assumes synthesis has finished, and the insert task checks that
-            // the file exists.
-            handler.postDelayed(new RingtoneEnglishMediaInsertTask(this), 1000L);
+            // The insert runs once the engine has finished the file, and it checks that the file
+            // exists.
+            SynthesisDoneListener.synthesizeToFile(task.activity.textToSpeech, task.activity.getFinalRingtone(), file, new RingtoneEnglishMediaInsertTask(this));
         }
     }
 

@@ -3,6 +3,7 @@ package app.ringtone;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.widget.Toast;
@@ -29,7 +30,7 @@ public class RingtoneInsertTask implements Runnable
     {
         LastPageRingtone ringtone = listener.setupTask.ringtone;
         File file = listener.outputFile;
-        Integer appName = R.string.app_name;
+        String appName = ringtone.getString(R.string.app_name);
         // Both branches insert the file into MediaStore and set it as the default ringtone. Only
         // this branch catches failures and reports success with a toast.
         if (Build.VERSION.SDK_INT >= 23)
@@ -47,7 +48,7 @@ public class RingtoneInsertTask implements Runnable
                     values.put("mime_type", "audio/mp3");
                 }
                 values.put("_size", file.length());
-                // This stores the resource id number, not the app name text.
+                // The app name text is stored as the artist.
                 values.put("artist", appName);
                 values.put("is_ringtone", Boolean.TRUE);
                 values.put("is_notification", Boolean.FALSE);
@@ -55,14 +56,22 @@ public class RingtoneInsertTask implements Runnable
                 values.put("is_music", Boolean.FALSE);
                 try
                 {
-                    // If insert returns null, that null is passed on as the ringtone URI.
-                    RingtoneManager.setActualDefaultRingtoneUri(ringtone, RingtoneManager.TYPE_RINGTONE,
-                            contentResolver.insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values));
-                    Toast.makeText(ringtone, "Ringtone has been set", Toast.LENGTH_SHORT).show();
+                    // An insert that gives no entry leaves the current ringtone unchanged.
+                    Uri newUri = contentResolver.insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values);
+                    if (newUri != null)
+                    {
+                        RingtoneManager.setActualDefaultRingtoneUri(ringtone, RingtoneManager.TYPE_RINGTONE, newUri);
+                        Toast.makeText(ringtone, "Ringtone has been set", Toast.LENGTH_SHORT).show();
+                    }
+                    else
+                    {
+                        Toast.makeText(ringtone, "error setting ringtone", Toast.LENGTH_SHORT).show();
+                    }
                 }
                 catch (Exception e)
                 {
-                    // Failures while setting the ringtone are ignored
+                    // Failures while setting the ringtone leave it unchanged
+                    Toast.makeText(ringtone, "error setting ringtone", Toast.LENGTH_SHORT).show();
                 }
             }
             else
@@ -85,9 +94,12 @@ public class RingtoneInsertTask implements Runnable
             values.put("is_notification", Boolean.FALSE);
             values.put("is_alarm", Boolean.FALSE);
             values.put("is_music", Boolean.FALSE);
-            RingtoneManager.setActualDefaultRingtoneUri(ringtone, RingtoneManager.TYPE_RINGTONE,
-                    ringtone.getContentResolver()
-                            .insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values));
+            Uri newUri = ringtone.getContentResolver()
+                    .insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values);
+            if (newUri != null)
+            {
+                RingtoneManager.setActualDefaultRingtoneUri(ringtone, RingtoneManager.TYPE_RINGTONE, newUri);
+            }
         }
         else
         {

@@ -3,6 +3,7 @@ package app.ringtone;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -27,8 +28,8 @@ public class RingtoneListMediaInsertTask implements Runnable {
         RingtoneListActivity activity = listener.task.activity;
         File file = listener.file;
         int sdk = Build.VERSION.SDK_INT;
-        // This is a resource id, not the text itself, and it is passed as the artist value.
-        Integer appName = R.string.app_name;
+        // The app name text is stored as the artist.
+        String appName = activity.getString(R.string.app_name);
         if (sdk >= Build.VERSION_CODES.M) {
             Log.d("tonelog", file.getAbsolutePath());
             if (file.exists()) {
@@ -48,13 +49,17 @@ public class RingtoneListMediaInsertTask implements Runnable {
                 values.put("is_alarm", Boolean.FALSE);
                 values.put("is_music", Boolean.FALSE);
                 try {
-                    // If insert returns null, that null is what gets passed here as the default
-                    // ringtone URI.
-                    RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE,
-                            contentResolver.insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values));
-                    Toast.makeText(activity, "Ringtone has been set", Toast.LENGTH_SHORT).show();
+                    // An insert that gives no entry leaves the current ringtone unchanged.
+                    Uri newUri = contentResolver.insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values);
+                    if (newUri != null) {
+                        RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, newUri);
+                        Toast.makeText(activity, "Ringtone has been set", Toast.LENGTH_SHORT).show();
+                    } else {
+                        Toast.makeText(activity, "error setting ringtone", Toast.LENGTH_SHORT).show();
+                    }
                 } catch (Exception e) {
                     // failures leave the current ringtone unchanged
+                    Toast.makeText(activity, "error setting ringtone", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(activity, "error saving file", Toast.LENGTH_SHORT).show();
@@ -72,8 +77,10 @@ public class RingtoneListMediaInsertTask implements Runnable {
             values.put("is_music", Boolean.FALSE);
             // Only reachable below API 23 and, unlike the branch above, has no try, so an
             // exception here propagates.
-            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE,
-                    activity.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values));
+            Uri newUri = activity.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values);
+            if (newUri != null) {
+                RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, newUri);
+            }
         } else {
             Toast.makeText(activity, "error saving file", Toast.LENGTH_SHORT).show();
         }

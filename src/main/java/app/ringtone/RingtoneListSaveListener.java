@@ -22,11 +22,15 @@ public class RingtoneListSaveListener implements TextToSpeech.OnInitListener {
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
-            activity.textToSpeech.synthesizeToFile(activity.getRingtoneText(), null, file, "tss");
-            // Cancelled right after synthesis is queued, so the toast can appear before the file
-            // is fully written.
-            activity.progressDialog.cancel();
-            Toast.makeText(activity, "Ringtone saved successfully", Toast.LENGTH_SHORT).show();
+            // The dialog closes and the result shows once the engine has finished or failed to
+            // write the file.
+            SynthesisDoneListener.synthesizeToFile(activity.textToSpeech, activity.getRingtoneText(), file, new Runnable() {
+                @Override
+                public void run() {
+                    activity.progressDialog.cancel();
+                    Toast.makeText(activity, file.exists() ? "Ringtone saved successfully" : "error saving file", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ringtone;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.widget.Toast;
@@ -13,7 +12,7 @@ import com.example.nameringtonemaker.RingtoneListActivity;
 import java.io.File;
 
 /**
- * Synthesizes the list text to the file and shares it after a fixed delay.
+ * Synthesizes the list text to the file and shares it once it is written.
  */
 public class RingtoneListShareListener implements TextToSpeech.OnInitListener {
     public final RingtoneListActivity activity;
@@ -22,12 +21,9 @@ public class RingtoneListShareListener implements TextToSpeech.OnInitListener {
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
-            activity.textToSpeech.synthesizeToFile(activity.getRingtoneText(), null, file, "tss");
-            Handler handler = new Handler();
-
-            // Synthesis is asynchronous, so this waits 1000 ms and then checks that the file
-            // exists rather than waiting for a completion callback.
-            handler.postDelayed(new Runnable() {
+            // Synthesis is asynchronous, so this waits until the engine has finished the file and
+            // then checks that the file exists.
+            SynthesisDoneListener.synthesizeToFile(activity.textToSpeech, activity.getRingtoneText(), file, new Runnable() {
 
                 @Override
                 public void run() {
@@ -35,8 +31,10 @@ public class RingtoneListShareListener implements TextToSpeech.OnInitListener {
                         if (file.exists()) {
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             // The authority must match the provider declared as package name plus
-                            // ".provider", or getUriForFile throws and the catch only logs it.
+                            // ".provider", or getUriForFile throws and the catch reports it.
                             intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file), "audio/mp3");
+                            // Receivers read the file from the stream extra.
+                            intent.putExtra(Intent.EXTRA_STREAM, intent.getData());
                             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             activity.startActivity(intent);
                         } else {
@@ -44,11 +42,12 @@ public class RingtoneListShareListener implements TextToSpeech.OnInitListener {
                         }
                     } catch (Exception e) {
                         Log.d("logmeta", e.toString());
+                        Toast.makeText(activity.getApplicationContext(), "error sharing file", Toast.LENGTH_SHORT).show();
                     }
                     // Runs after both success and failure, so the dialog never stays open.
                     activity.progressDialog.cancel();
                 }
-            }, 1000L);
+            });
         }
     }
 

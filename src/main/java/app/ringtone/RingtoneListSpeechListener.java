@@ -1,13 +1,11 @@
 package app.ringtone;
 
-import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 
 import java.io.File;
 
 /**
- * Once the engine is ready it synthesizes the file, then schedules the media insert after a fixed
- * delay.
+ * Once the engine is ready it synthesizes the file, then runs the media insert once it is written.
  */
 public class RingtoneListSpeechListener implements TextToSpeech.OnInitListener {
     public final RingtoneListSetTask task;
@@ -16,11 +14,9 @@ public class RingtoneListSpeechListener implements TextToSpeech.OnInitListener {
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
-            task.activity.textToSpeech.synthesizeToFile(task.activity.getRingtoneText(), null, file, "tss");
-            Handler handler = new Handler();
-            // The 1000 ms delay assumes synthesis has finished by then, and the insert task checks
-            // that the file exists before using it.
-            handler.postDelayed(new RingtoneListMediaInsertTask(this), 1000L);
+            // The insert runs once the engine has finished the file, and it checks that the file
+            // exists before using it.
+            SynthesisDoneListener.synthesizeToFile(task.activity.textToSpeech, task.activity.getRingtoneText(), file, new RingtoneListMediaInsertTask(this));
         }
     }
 

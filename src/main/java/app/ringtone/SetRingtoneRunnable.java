@@ -7,7 +7,6 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Handler;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
@@ -88,10 +87,8 @@ public class SetRingtoneRunnable implements Runnable {
                 String finalText = this.owner.activity.getRingtoneText();
                 // The text is read when the engine is ready, so spinner changes made during init
                 // are included.
-                this.owner.activity.textToSpeech.synthesizeToFile(finalText, null, this.outputFile, "tss");
-                // The file is checked after a fixed 1000 ms. If synthesis is slower, the
-                // missing-file toast appears.
-                new Handler().postDelayed(new RingtoneSaveRunnable(this), 1000);
+                // The file is checked once the engine has finished or failed to write it.
+                SynthesisDoneListener.synthesizeToFile(this.owner.activity.textToSpeech, finalText, this.outputFile, new RingtoneSaveRunnable(this));
             }
         }
 
@@ -121,23 +118,28 @@ public class SetRingtoneRunnable implements Runnable {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                         }
-                        // The size is read after the delay, so it reflects whatever was written by
-                        // then.
+                        // The size is read once the engine has finished writing the file.
                         content.put(MediaStore.MediaColumns.SIZE, k.length());
-                        content.put(MediaStore.MediaColumns.ARTIST, R.string.app_name);
+                        content.put(MediaStore.MediaColumns.ARTIST, activity.getString(R.string.app_name));
                         // The flags mark the file as a ringtone only, so it is not listed as a
                         // notification, alarm or music.
                         content.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                         content.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
                         content.put(MediaStore.Audio.Media.IS_ALARM, false);
                         content.put(MediaStore.Audio.Media.IS_MUSIC, false);
-                        // Any failure in insert or set is swallowed, and no success toast is
-                        // shown.
+                        // A failed insert or set, or an insert that gives no entry, leaves the
+                        // ringtone unchanged and is reported instead of the success toast.
                         try {
                             Uri newUri = contentResolver.insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), content);
-                            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, newUri);
-                            Toast.makeText(activity, "Ringtone has been set", Toast.LENGTH_SHORT).show();
-                        } catch (Exception e) { }
+                            if (newUri != null) {
+                                RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, newUri);
+                                Toast.makeText(activity, "Ringtone has been set", Toast.LENGTH_SHORT).show();
+                            } else {
+                                Toast.makeText(activity, "error setting ringtone", Toast.LENGTH_SHORT).show();
+                            }
+                        } catch (Exception e) {
+                            Toast.makeText(activity, "error setting ringtone", Toast.LENGTH_SHORT).show();
+                        }
                     } else {
                         Toast.makeText(activity, "error saving file", Toast.LENGTH_SHORT).show();
                     }
@@ -152,13 +154,15 @@ public class SetRingtoneRunnable implements Runnable {
                             content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                         }
                         content.put(MediaStore.MediaColumns.SIZE, k.length());
-                        content.put(MediaStore.MediaColumns.ARTIST, R.string.app_name);
+                        content.put(MediaStore.MediaColumns.ARTIST, activity.getString(R.string.app_name));
                         content.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                         content.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
                         content.put(MediaStore.Audio.Media.IS_ALARM, false);
                         content.put(MediaStore.Audio.Media.IS_MUSIC, false);
                         Uri newUri = activity.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), content);
-                        RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, newUri);
+                        if (newUri != null) {
+                            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, newUri);
+                        }
                     } else {
                         Toast.makeText(activity, "error saving file", Toast.LENGTH_SHORT).show();
                     }

@@ -1,7 +1,6 @@
 package app.ringtone;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.widget.Toast;
@@ -32,25 +31,25 @@ public class ShareRingtoneInitListener implements TextToSpeech.OnInitListener
         if (status == TextToSpeech.SUCCESS)
         {
             ringtone.textToSpeech.setLanguage(ringtone.locale);
-            // Written asynchronously; the share step below waits a fixed time instead of a
-            // completion callback.
-            ringtone.textToSpeech.synthesizeToFile(ringtone.ringtoneName, null, outputFile, "tss");
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable()
+            // Written asynchronously; the share step below runs once the engine has finished the
+            // file.
+            SynthesisDoneListener.synthesizeToFile(ringtone.textToSpeech, ringtone.ringtoneName, outputFile, new Runnable()
             {
                 @Override
                 public void run()
                 {
                     try
                     {
-                        // After one second the file may still be missing or only partly written.
+                        // A file the engine failed to write has been deleted.
                         if (outputFile.exists())
                         {
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             // The authority must match the package name plus ".provider" declared
                             // for the FileProvider; a mismatch throws, and the throw is caught and
-                            // logged below.
+                            // reported below.
                             intent.setDataAndType(FileProvider.getUriForFile(ringtone, ringtone.getPackageName() + ".provider", outputFile), "audio/mp3");
+                            // Receivers read the file from the stream extra.
+                            intent.putExtra(Intent.EXTRA_STREAM, intent.getData());
                             // setFlags replaces all flags; read permission lets the receiving app
                             // open the content URI.
                             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -64,12 +63,13 @@ public class ShareRingtoneInitListener implements TextToSpeech.OnInitListener
                     catch (Exception e)
                     {
                         Log.d("logmeta", e.toString());
+                        Toast.makeText(ringtone.getApplicationContext(), "error sharing file", Toast.LENGTH_SHORT).show();
                     }
                     // Runs whether sharing succeeded, the file was missing or an exception was
                     // thrown.
                     ringtone.loadingDialog.cancel();
                 }
-            }, 1000);
+            });
         }
     }
 }

@@ -1,12 +1,11 @@
 package app.ringtone;
 
-import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 
 import java.io.File;
 
 /**
- * Saves the TTS output to a file, then schedules setting it as the ringtone.
+ * Saves the TTS output to a file, then sets it as the ringtone once it is written.
  */
 public class TtsFileInitListener implements TextToSpeech.OnInitListener
 {
@@ -26,12 +25,8 @@ public class TtsFileInitListener implements TextToSpeech.OnInitListener
         if (status == TextToSpeech.SUCCESS)
         {
             setupTask.ringtone.textToSpeech.setLanguage(setupTask.ringtone.locale);
-            // Synthesis is asynchronous; the file may not be complete when this call returns.
-            setupTask.ringtone.textToSpeech.synthesizeToFile(setupTask.ringtone.ringtoneName, null, outputFile, "tss");
-            Handler handler = new Handler();
-            // A fixed one second wait stands in for a completion callback; longer text may not be
-            // fully written by then.
-            handler.postDelayed(new RingtoneInsertTask(this), 1000);
+            // Synthesis is asynchronous; the insert runs once the engine has finished the file.
+            SynthesisDoneListener.synthesizeToFile(setupTask.ringtone.textToSpeech, setupTask.ringtone.ringtoneName, outputFile, new RingtoneInsertTask(this));
         }
     }
 }

@@ -36,7 +36,7 @@ public class StringHelper {
         values.put(titleKey, title);
     }
 
-    public static void putSizeAndArtist(File file, ContentValues values, String sizeKey, String artistKey, Integer artist) {
+    public static void putSizeAndArtist(File file, ContentValues values, String sizeKey, String artistKey, String artist) {
         values.put(sizeKey, file.length());
         values.put(artistKey, artist);
     }

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
 import app.ringtone.AppOpenManagerAdapter;
+import app.ringtone.BannerAdLoader;
 import app.ringtone.StartMainAdListener2;
 
 import org.junit.Test;
@@ -94,6 +95,13 @@ public class AdsTest {
         ViewGroup banner = home.findViewById(R.id.banner_container);
         assertTrue(only(banner) instanceof d.d.b.b.a.i_2);
         assertEquals(View.VISIBLE, banner.getVisibility());
+        // A failed banner leaves the container, and the next one loads only after a while.
+        d.d.b.b.a.i_2 failed = (d.d.b.b.a.i_2) only(banner);
+        failed.adListener.s(3);
+        idleFor(0);
+        assertEquals(0, banner.getChildCount());
+        idleFor(BannerAdLoader.RETRY_DELAY_MILLIS);
+        assertNotSame(failed, only(banner));
         ViewGroup placeholder = home.findViewById(R.id.fl_adplaceholder);
         assertEquals(View.VISIBLE, placeholder.getVisibility());
         assertEquals("Test Ad", headline(only(placeholder)));

@@ -15,10 +15,15 @@ import static com.example.nameringtonemaker.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.mp3.cutter.trimmer.ringtone.maker.R;
+
+import app.ringtone.BannerAdLoader;
+
+import d.d.b.b.a.i_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +49,12 @@ public class LastPageTest {
         assertEquals(TYPED, ((TextView) last.findViewById(R.id.ringtonetext)).getText().toString());
         assertEquals(View.VISIBLE, last.findViewById(R.id.banner_container).getVisibility());
         assertEquals(View.GONE, last.findViewById(R.id.logo_layout).getVisibility());
+        // Its banner's failure empties the container; a new banner loads only after a while.
+        ViewGroup banner = last.findViewById(R.id.banner_container);
+        ((i_2) banner.getChildAt(0)).adListener.s(3);
+        assertEquals(0, banner.getChildCount());
+        idleFor(BannerAdLoader.RETRY_DELAY_MILLIS);
+        assertEquals(1, banner.getChildCount());
         GridView grid = last.findViewById(R.id.gridview);
         play(grid, 0, TYPED, new Locale("hi", "IN"));
         grantStorage();

@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
@@ -81,14 +84,44 @@ public final class RingtoneJobs {
         return file;
     }
 
-    /** SET: the file is synthesized, then inserted into MediaStore as a ringtone only. */
-    public static void set(Activity activity, GridView grid, int position, String text) throws Exception {
+    /** The engine's part: it reports the file finished. */
+    public static void engineDone() {
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getUtteranceProgressListener().onDone("tss");
+        idleFor(0);
+    }
+
+    /** An engine that takes longer than a second: the file is not there until it reports it done. */
+    public static File synthesizedSlowly(Activity activity, String text) throws Exception {
+        File file = synthesized(activity, text);
+        byte[] audio = Files.readAllBytes(file.toPath());
+        assertTrue(file.delete());
+        idleFor(1500);
+        Files.write(file.toPath(), audio);
+        engineDone();
+        return file;
+    }
+
+    /** A MediaStore that refuses every new entry. */
+    public static class RefusingStore extends ContentProvider {
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) { return null; }
+        public String getType(Uri uri) { return null; }
+        public Uri insert(Uri uri, ContentValues values) { return null; }
+        public int delete(Uri uri, String selection, String[] args) { return 0; }
+        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private static void tapSet(GridView grid, int position) {
         tapCell(grid, position);
         idleFor(500);
         assertEquals("setting ringtone please wait", ShadowToast.getTextOfLatestToast());
         engineReady();
-        File file = synthesized(activity, text);
-        idleFor(1000);
+    }
+
+    /** SET: the file is synthesized, then inserted into MediaStore as a ringtone only; a refused entry is reported. */
+    public static void set(Activity activity, GridView grid, int position, String text) throws Exception {
+        tapSet(grid, position);
+        File file = synthesizedSlowly(activity, text);
         List<ShadowContentResolver.InsertStatement> inserts = shadowOf(activity.getContentResolver()).getInsertStatements();
         ContentValues values = inserts.get(inserts.size() - 1).getContentValues();
         assertEquals(file.getAbsolutePath(), values.getAsString("_data"));
@@ -96,12 +129,17 @@ public final class RingtoneJobs {
         assertEquals(Boolean.FALSE, values.getAsBoolean("is_music"));
         assertEquals(file.length(), (long) values.getAsLong("_size"));
         assertEquals("Ringtone has been set", ShadowToast.getTextOfLatestToast());
+        ShadowContentResolver.registerProviderInternal("media", new RefusingStore());
+        tapSet(grid, position);
+        engineDone();
+        assertEquals("error setting ringtone", ShadowToast.getTextOfLatestToast());
     }
 
     public static void save(Activity activity, GridView grid, int position, String text) throws Exception {
         tapCell(grid, position);
         engineReady();
         synthesized(activity, text);
+        engineDone();
         assertEquals("Ringtone saved successfully", ShadowToast.getTextOfLatestToast());
     }
 
@@ -112,14 +150,14 @@ public final class RingtoneJobs {
         ((Map<?, ?>) cache.get(null)).clear();
         tapCell(grid, position);
         engineReady();
-        File file = synthesized(activity, text);
-        idleFor(1000);
+        File file = synthesizedSlowly(activity, text);
         Intent send = nextIntent();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("audio/mp3", send.getType());
         assertEquals("content", send.getData().getScheme());
         assertEquals(activity.getPackageName() + ".provider", send.getData().getAuthority());
         assertTrue(send.getData().getPath().endsWith("/" + file.getName()));
+        assertEquals(send.getData(), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     /** The menu: help opens the given screen; share, more apps and privacy send their intents; a tap closes it. */
