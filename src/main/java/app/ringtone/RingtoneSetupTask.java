@@ -8,6 +8,8 @@ import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.example.nameringtonemaker.LastPageRingtone;
 
 import java.io.File;
@@ -34,7 +36,7 @@ public class RingtoneSetupTask implements Runnable
         if (Build.VERSION.SDK_INT >= 23)
         {
             // 0 means the storage permission is granted
-            if (c.i.c.a.a(ringtone, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+            if (ContextCompat.checkSelfPermission(ringtone, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
             {
                 
                 // The version test is always true inside the API 23 branch; only the canWrite

@@ -19,6 +19,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import app.ringtone.BannerAdListener;
 import app.ringtone.BannerAdLoader;
 import app.ringtone.DismissClickListener;
@@ -160,7 +162,7 @@ public class LastPageRingtone extends h_2 {
                 } else if (position == 2) {
                     // Below API 23, position 2 does nothing at all.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        boolean hasStoragePermission = c.i.c.a.a(LastPageRingtone.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                        boolean hasStoragePermission = ContextCompat.checkSelfPermission(LastPageRingtone.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
                         if (hasStoragePermission) {
                             LastPageRingtone.this.loadingDialog.show();
                             // The folder lives inside the app's external documents directory;

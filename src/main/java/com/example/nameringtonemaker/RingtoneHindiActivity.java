@@ -22,6 +22,8 @@ import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import app.ringtone.BannerAdLoader;
 import app.ringtone.ButtonsAdapter;
 import app.ringtone.HindiAdListener;
@@ -192,7 +194,7 @@ public class RingtoneHindiActivity extends h_2 {
 
     public final boolean hasStoragePermission() {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return c.i.c.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 
     public final void requestStoragePermission() {
