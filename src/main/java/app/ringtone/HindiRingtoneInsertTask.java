@@ -33,7 +33,7 @@ public class HindiRingtoneInsertTask implements Runnable
         File file = listener.outputFile;
         String appName = activity.getString(R.string.app_name);
         // Only this branch logs the path, catches insert failures and shows a success toast.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             Log.d("ringlog", file.getAbsolutePath());
             if (file.exists())
@@ -43,7 +43,7 @@ public class HindiRingtoneInsertTask implements Runnable
                 values.put("_data", file.getAbsolutePath());
                 values.put("title", "nkDroid ringtone");
                 // On API 29 and above the MIME type is not put.
-                if (Build.VERSION.SDK_INT < 29)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
                 {
                     values.put("mime_type", "audio/mp3");
                 }
@@ -84,7 +84,7 @@ public class HindiRingtoneInsertTask implements Runnable
             ContentValues values = new ContentValues();
             values.put("_data", file.getAbsolutePath());
             values.put("title", "ring");
-            if (Build.VERSION.SDK_INT < 29)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
             {
                 values.put("mime_type", "audio/mp3");
             }

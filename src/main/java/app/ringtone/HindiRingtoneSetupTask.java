@@ -28,13 +28,13 @@ public class HindiRingtoneSetupTask implements Runnable
     public void run()
     {
         // On versions below 23 nothing happens except closing the progress dialog.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             if (activity.hasStoragePermission())
             {
                 // Inside the API 23 branch the version test is always true; canWrite alone
                 // decides.
-                if (Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(activity))
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(activity))
                 {
                     File root = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) + "/NAME RINGTONE MAKER");
                     if (!root.exists())
@@ -52,7 +52,7 @@ public class HindiRingtoneSetupTask implements Runnable
                 {
                     // Ask the user to allow this app to modify system settings
                     Intent intent;
-                    if (Build.VERSION.SDK_INT >= 23)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     {
                         intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
                     }

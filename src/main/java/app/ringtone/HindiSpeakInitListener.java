@@ -23,7 +23,7 @@ public class HindiSpeakInitListener implements TextToSpeech.OnInitListener
         {
             // Closed only on success; a failed init leaves it open.
             activity.progressDialog.cancel();
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
                 // English is forced here on API 23 and above; older versions use the engine
                 // default.

@@ -33,7 +33,7 @@ public class RingtoneInsertTask implements Runnable
         String appName = ringtone.getString(R.string.app_name);
         // Both branches insert the file into MediaStore and set it as the default ringtone. Only
         // this branch catches failures and reports success with a toast.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             if (file.exists())
             {
@@ -43,7 +43,7 @@ public class RingtoneInsertTask implements Runnable
                 values.put("title", "nkDroid ringtone");
                 // The MIME type is omitted on API 29 and above and is supplied only for older
                 // versions.
-                if (Build.VERSION.SDK_INT < 29)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
                 {
                     values.put("mime_type", "audio/mp3");
                 }
@@ -84,7 +84,7 @@ public class RingtoneInsertTask implements Runnable
             ContentValues values = new ContentValues();
             values.put("_data", file.getAbsolutePath());
             values.put("title", "ring");
-            if (Build.VERSION.SDK_INT < 29)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
             {
                 values.put("mime_type", "audio/mp3");
             }

@@ -1,6 +1,7 @@
 package app.ringtone;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -33,15 +34,14 @@ public class RingtoneSetupTask implements Runnable
         
         // The whole permission and synthesis path runs only on API 23 and above; on older versions
         // nothing is set up, but the loading dialog is still cancelled at the end.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
-            // 0 means the storage permission is granted
-            if (ContextCompat.checkSelfPermission(ringtone, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+            if (ContextCompat.checkSelfPermission(ringtone, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)
             {
                 
                 // The version test is always true inside the API 23 branch; only the canWrite
                 // result decides here.
-                if (Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(ringtone))
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(ringtone))
                 {
                     // Files go under the app's own documents directory in a fixed subfolder,
                     // created on first use.
@@ -63,7 +63,7 @@ public class RingtoneSetupTask implements Runnable
                 {
                     // Ask the user to allow this app to modify system settings
                     Intent intent;
-                    if (Build.VERSION.SDK_INT >= 23)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     {
                         intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
                     }

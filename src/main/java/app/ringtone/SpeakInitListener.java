@@ -25,7 +25,7 @@ public class SpeakInitListener implements TextToSpeech.OnInitListener
             // The dialog closes only on success; a failed init leaves it open.
             ringtone.loadingDialog.cancel();
             // Both branches speak, but only API 23 and above applies the chosen locale first.
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
                 ringtone.textToSpeech.setLanguage(ringtone.locale);
                 // QUEUE_ADD queues after any speech already in progress instead of cutting it off.

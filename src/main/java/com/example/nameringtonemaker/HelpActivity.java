@@ -1,7 +1,10 @@
 package com.example.nameringtonemaker;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import app.ringtone.BannerAdLoader;
@@ -37,10 +40,10 @@ public class HelpActivity extends h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 removes the title bar, and it has to be requested before setContentView.
-        requestWindowFeature(1);
-        // 1024 is the fullscreen flag; passing it as both value and mask changes only that bit.
-        getWindow().setFlags(1024, 1024);
+        // The no-title feature has to be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Passing the fullscreen flag as both value and mask changes only that bit.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_help);
         q.n(this, new c_2() {
             @Override
@@ -59,10 +62,10 @@ public class HelpActivity extends h_2 {
         f_2 adRequest = new f_2(builder);
         this.interstitialAd.b(adRequest);
         this.interstitialAd.c(new HelpAdListener(this));
-        // setStatusBarColor exists only from API 21; a color of 0 makes the status bar fully
-        // transparent.
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().setStatusBarColor(0);
+        // setStatusBarColor exists only from API 21; a transparent colour lets the layout show
+        // through the status bar.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         o().c(true);
     }

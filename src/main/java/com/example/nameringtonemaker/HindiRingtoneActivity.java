@@ -2,6 +2,7 @@ package com.example.nameringtonemaker;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
@@ -81,7 +82,7 @@ public class HindiRingtoneActivity extends h_2 {
         if (c.i.b.b_2.g(this)) {
             BannerAdLoader.getInstance().loadBannerAd((LinearLayout) findViewById(R.id.banner_container), this);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.newSecondary));
         }
         this.titleSpinner = (Spinner) findViewById(R.id.title);
@@ -131,9 +132,9 @@ public class HindiRingtoneActivity extends h_2 {
                 View container = popupWindow.getContentView().getRootView();
                 WindowManager wm = (WindowManager) popupWindow.getContentView().getContext().getSystemService("window");
                 WindowManager.LayoutParams p2 = (WindowManager.LayoutParams) container.getLayoutParams();
-                // Flag 2 is FLAG_DIM_BEHIND; together with a dimAmount of 0.6 it dims whatever
+                // FLAG_DIM_BEHIND, together with a dimAmount of 0.6, dims whatever
                 // lies behind the popup while the popup is open.
-                p2.flags = 2 | p2.flags;
+                p2.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                 p2.dimAmount = 0.6f;
                 wm.updateViewLayout(container, p2);
             }
@@ -192,13 +193,13 @@ public class HindiRingtoneActivity extends h_2 {
 
     public final boolean hasStoragePermission() {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void requestStoragePermission() {
         // Runtime permission requests exist only from API 23; on older versions nothing is
         // requested, and 999 is the request code.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 999);
         }
     }

@@ -1,6 +1,7 @@
 package com.example.nameringtonemaker;
 
 import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
@@ -120,9 +121,9 @@ public class LastPageRingtone extends h_2 {
                 View container = popupWindow.getContentView().getRootView();
                 WindowManager wm = (WindowManager) popupWindow.getContentView().getContext().getSystemService("window");
                 WindowManager.LayoutParams p2 = (WindowManager.LayoutParams) container.getLayoutParams();
-                // Flag 2 is FLAG_DIM_BEHIND; together with a dimAmount of 0.6 it dims whatever
+                // FLAG_DIM_BEHIND, together with a dimAmount of 0.6, dims whatever
                 // lies behind the popup while the popup is open.
-                p2.flags = 2 | p2.flags;
+                p2.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                 p2.dimAmount = 0.6f;
                 wm.updateViewLayout(container, p2);
             }
@@ -144,7 +145,7 @@ public class LastPageRingtone extends h_2 {
             adView.setAdListener(new BannerAdListener(bannerAdLoader, container, this));
         }
         TextView adsTextView = (TextView) findViewById(R.id.ads);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.newSecondary));
         }
         this.gridView = (GridView) findViewById(R.id.gridview);
@@ -161,8 +162,8 @@ public class LastPageRingtone extends h_2 {
                     new Handler().postDelayed(new RingtoneSetupTask(LastPageRingtone.this), 500);
                 } else if (position == 2) {
                     // Below API 23, position 2 does nothing at all.
-                    if (Build.VERSION.SDK_INT >= 23) {
-                        boolean hasStoragePermission = ContextCompat.checkSelfPermission(LastPageRingtone.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        boolean hasStoragePermission = ContextCompat.checkSelfPermission(LastPageRingtone.this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
                         if (hasStoragePermission) {
                             LastPageRingtone.this.loadingDialog.show();
                             // The folder lives inside the app's external documents directory;
@@ -171,7 +172,7 @@ public class LastPageRingtone extends h_2 {
                             if (!dir.exists()) {
                                 dir.mkdir();
                             }
-                            Toast.makeText(LastPageRingtone.this.getApplicationContext(), "please wait", 0).show();
+                            Toast.makeText(LastPageRingtone.this.getApplicationContext(), "please wait", Toast.LENGTH_SHORT).show();
                             // The file name is built under dir and ends in ".mp3".
                             File output = new File(StringHelper.buildTimestampedFilePath(dir, new StringBuilder(), "/", ".mp3"));
                             LastPageRingtone.this.textToSpeech = new TextToSpeech(LastPageRingtone.this, new ShareRingtoneInitListener(LastPageRingtone.this, output));
@@ -207,7 +208,7 @@ public class LastPageRingtone extends h_2 {
     }
 
     public final void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Runtime permission requests exist only from API 23, and 9999 is the request code.
             requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9999);
         }

@@ -92,7 +92,7 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ringtone_english);
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             final Window window = getWindow();
             window.setStatusBarColor(getResources().getColor(R.color.newSecondary));
         }
@@ -290,7 +290,7 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
     }
 
     public final void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Runtime permission requests exist only from API 23; below that the manifest grant
             // applies, and 9999 is the request code the result comes back with.
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},  9999);
