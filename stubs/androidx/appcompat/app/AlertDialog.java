@@ -3,20 +3,26 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
-public class AlertDialog extends c.b.c.g_2 {
-    public final AlertController d = new AlertController();
+public class AlertDialog extends AppCompatDialog {
+    // The custom view shown as the dialog's content.
+    private View view;
 
     public AlertDialog(Context context) {
         super(context);
     }
 
+    public void setView(View view) {
+        this.view = view;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Show the custom view set on the controller.
-        if (d.h != null) {
-            setContentView(d.h);
+        // Show the custom view set before show().
+        if (view != null) {
+            setContentView(view);
         }
     }
 
@@ -27,8 +33,8 @@ public class AlertDialog extends c.b.c.g_2 {
             this.context = context;
         }
 
-        // create(): a new dialog; the app fills in the controller itself.
-        public AlertDialog a() {
+        // A new dialog; the app sets its view itself.
+        public AlertDialog create() {
             return new AlertDialog(context);
         }
     }

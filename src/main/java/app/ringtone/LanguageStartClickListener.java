@@ -3,6 +3,8 @@ package app.ringtone;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.example.nameringtonemaker.NewHomeActivity;
 import com.example.nameringtonemaker.StartMainActivity;
 
@@ -13,9 +15,9 @@ import com.example.nameringtonemaker.StartMainActivity;
 public final class LanguageStartClickListener implements View.OnClickListener
 {
     public final NewHomeActivity activity;
-    public final c.b.c.g_2 dialog;
+    public final AppCompatDialog dialog;
 
-    public LanguageStartClickListener(NewHomeActivity activity, c.b.c.g_2 dialog)
+    public LanguageStartClickListener(NewHomeActivity activity, AppCompatDialog dialog)
     {
         this.activity = activity;
         this.dialog = dialog;

@@ -7,10 +7,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ringtone.BannerAdLoader;
 import app.ringtone.HelpAdListener;
-
-import c.b.c.h_2;
 
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
@@ -19,21 +19,21 @@ import d.d.b.b.a.f_2;
 import d.d.b.b.a.n;
 import d.d.b.b.a.q;
 
-public class HelpActivity extends h_2 {
+public class HelpActivity extends AppCompatActivity {
     public n interstitialAd;
 
     @Override
     public void onBackPressed() {
         // Shows the interstitial only when it is allowed and already loaded; in every other case
-        // f.a() is called instead.
+        // the default back is done instead.
         if (RingtoneApp.interstitialAllowed) {
             if (this.interstitialAd.a()) {
                 this.interstitialAd.f();
             } else {
-                f.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         } else {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -67,7 +67,7 @@ public class HelpActivity extends h_2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
-        o().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -76,9 +76,9 @@ public class HelpActivity extends h_2 {
     }
 
     @Override
-    public boolean s() {
+    public boolean onSupportNavigateUp() {
         // finish() is called before the superclass handles the up action.
         finish();
-        return super.s();
+        return super.onSupportNavigateUp();
     }
 }

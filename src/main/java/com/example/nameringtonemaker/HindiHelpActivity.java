@@ -7,10 +7,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ringtone.BannerAdLoader;
 import app.ringtone.HindiHelpAdListener;
-
-import c.b.c.h_2;
 
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
@@ -19,21 +19,21 @@ import d.d.b.b.a.f_2;
 import d.d.b.b.a.n;
 import d.d.b.b.a.q;
 
-public class HindiHelpActivity extends h_2 {
+public class HindiHelpActivity extends AppCompatActivity {
     public n interstitialAd;
 
     @Override
     public void onBackPressed() {
         // Shows the interstitial only when it is allowed and already loaded; in every other case
-        // f.a() is called instead.
+        // the default back is done instead.
         if (RingtoneApp.interstitialAllowed) {
             if (this.interstitialAd.a()) {
                 this.interstitialAd.f();
             } else {
-                f.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         } else {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -66,12 +66,12 @@ public class HindiHelpActivity extends h_2 {
         f_2 adRequest = new f_2(builder);
         this.interstitialAd.b(adRequest);
         this.interstitialAd.c(new HindiHelpAdListener(this));
-        o().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
-    public boolean s() {
+    public boolean onSupportNavigateUp() {
         finish();
-        return super.s();
+        return super.onSupportNavigateUp();
     }
 }

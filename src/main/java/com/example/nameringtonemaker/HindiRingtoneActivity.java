@@ -22,6 +22,7 @@ import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.ringtone.BannerAdLoader;
@@ -35,14 +36,12 @@ import app.ringtone.HindiShareClickListener2;
 import app.ringtone.HindiSpinnerItemListener2;
 import app.ringtone.HindiSpinnerSelectionListener;
 
-import c.b.c.h_2;
-
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
 import d.d.b.b.a.b0.c_2;
 import d.d.b.b.a.q;
 
-public class HindiRingtoneActivity extends h_2 {
+public class HindiRingtoneActivity extends AppCompatActivity {
     public static final int DEFAULT_LOCALE = 0;
     public TextView createButton;
     public EditText finalRingtoneText;
@@ -59,13 +58,13 @@ public class HindiRingtoneActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        // Both branches call f.a(); the flag only changes which lines are logged.
+        // Both branches call getOnBackPressedDispatcher().onBackPressed(); the flag only changes which lines are logged.
         if (RingtoneApp.interstitialAllowed) {
             Log.d("vungleintlogs", "int allowed");
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
             Log.d("vungleintlogs", "int cannot play");
         } else {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
             Log.d("vungleintlogs", "int not allowed");
         }
     }
@@ -186,9 +185,9 @@ public class HindiRingtoneActivity extends h_2 {
     }
 
     @Override
-    public boolean s() {
+    public boolean onSupportNavigateUp() {
         finish();
-        return super.s();
+        return super.onSupportNavigateUp();
     }
 
     public final boolean hasStoragePermission() {

@@ -20,6 +20,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.ringtone.BannerAdListener;
@@ -35,8 +36,6 @@ import app.ringtone.ShareRingtoneInitListener;
 import app.ringtone.SpeakInitListener;
 import app.util.StringHelper;
 
-import c.b.c.h_2;
-
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
 import d.d.b.b.a.b0.c_2;
@@ -48,7 +47,7 @@ import d.d.b.b.a.q;
 import java.io.File;
 import java.util.Locale;
 
-public class LastPageRingtone extends h_2 {
+public class LastPageRingtone extends AppCompatActivity {
     public static final int DEFAULT_LOCALE = 0;
     public ImageButton backButton;
     public GridView gridView;
@@ -61,13 +60,13 @@ public class LastPageRingtone extends h_2 {
 
     @Override
     public void onBackPressed() {
-        // Both branches call f.a(); the flag only changes which lines are logged.
+        // Both branches call getOnBackPressedDispatcher().onBackPressed(); the flag only changes which lines are logged.
         if (RingtoneApp.interstitialAllowed) {
             Log.d("vungleintlogs", "int allowed");
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
             Log.d("vungleintlogs", "int cannot play");
         } else {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
             Log.d("vungleintlogs", "int not allowed");
         }
     }
@@ -215,8 +214,8 @@ public class LastPageRingtone extends h_2 {
     }
 
     @Override
-    public boolean s() {
+    public boolean onSupportNavigateUp() {
         finish();
-        return super.s();
+        return super.onSupportNavigateUp();
     }
 }

@@ -23,7 +23,6 @@ import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -174,13 +173,10 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
             // receive the dialog so they can close it.
             case R.id.home_create_button: {
                 final View languageDialogView = getLayoutInflater().inflate(R.layout.dialog_select_language, null);
-                final AlertDialog builder = new AlertDialog.Builder(this).a();
-                // The custom view is set on the controller fields before show(), so it is in place
-                // when the dialog builds its content; padding fields stay at zero.
-                final AlertController p = builder.d;
-                p.h = languageDialogView;
-                p.i = 0;
-                p.n = false;
+                final AlertDialog builder = new AlertDialog.Builder(this).create();
+                // The custom view is set before show(), so it is in place when the dialog builds
+                // its content.
+                builder.setView(languageDialogView);
                 final Button englishLanguage = languageDialogView.findViewById(R.id.dialog_english_language);
                 final Button hindiLanguage = languageDialogView.findViewById(R.id.dialog_hindi_language);
                 englishLanguage.setOnClickListener(new LanguageClickListener(this, builder));

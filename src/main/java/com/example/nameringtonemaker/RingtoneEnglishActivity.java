@@ -72,16 +72,16 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-    // Both branches call the same f.a(); only the log text differs.
+    // Both branches call the same getOnBackPressedDispatcher().onBackPressed(); only the log text differs.
     if (RingtoneApp.interstitialAllowed) {
          Log.d("vungleintlogs","int allowed");
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
             Log.d("vungleintlogs", "int cannot play");
 
     }
         else {
 
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
         Log.d("vungleintlogs", "int not allowed");
         }
 

@@ -23,6 +23,7 @@ import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.ringtone.BannerAdLoader;
@@ -41,8 +42,6 @@ import app.ringtone.RingtoneListShareListener;
 import app.ringtone.RingtoneListTtsInitListener;
 import app.util.StringHelper;
 
-import c.b.c.h_2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
@@ -53,7 +52,7 @@ import java.io.File;
  * The English ringtone list: the spinners and the name build the text, which the grid plays, sets,
  * saves or shares, and Create takes to LastPageRingtone through the interstitial.
  */
-public class RingtoneListActivity extends h_2 {
+public class RingtoneListActivity extends AppCompatActivity {
     public String[] titleTexts;
     public String[] bodyTexts;
     public Spinner titleSpinner;
@@ -67,12 +66,12 @@ public class RingtoneListActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        // Both branches call f.a(); the flag only changes which lines are logged.
+        // Both branches call getOnBackPressedDispatcher().onBackPressed(); the flag only changes which lines are logged.
         if (RingtoneApp.interstitialAllowed) {
             Log.d("vungleintlogs", "int allowed");
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         } else {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
             Log.d("vungleintlogs", "int not allowed");
         }
     }
@@ -188,9 +187,9 @@ public class RingtoneListActivity extends h_2 {
     }
 
     @Override
-    public boolean s() {
+    public boolean onSupportNavigateUp() {
         finish();
-        return super.s();
+        return super.onSupportNavigateUp();
     }
 
     public final boolean hasStoragePermission() {

@@ -4,19 +4,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
 import app.ringtone.SplashCountdownTask;
 
-import c.b.c.h_2;
-
 /**
  * The splash screen and launcher: shows the GIF while SplashCountdownTask counts, then moves to
  * the home screen, through the interstitial when it has loaded.
  */
-public class StartActivity extends h_2 {
+public class StartActivity extends AppCompatActivity {
     public int elapsedSeconds = 0;
     public Handler handler;
     public Runnable splashRunnable;

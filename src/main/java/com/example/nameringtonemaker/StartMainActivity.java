@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -32,8 +34,6 @@ import app.ringtone.StartMainNavigationTask;
 import app.ringtone.StartMainPrivacyClickListener;
 import app.ringtone.StartMainShareClickListener;
 
-import c.b.c.h_2;
-
 import d.d.b.b.a.y.k;
 import d.d.b.b.e.a.bb;
 import d.d.b.b.e.a.dk2;
@@ -49,7 +49,7 @@ import d.d.b.b.e.a.zi2;
 /**
  * Lists the four ringtone screens; selectedOption tells StartMainNavigationTask which one to open.
  */
-public class StartMainActivity extends h_2 {
+public class StartMainActivity extends AppCompatActivity {
     /**
      * After an interstitial shows, further ones wait this long before RingtoneApp allows them again.
      */
