@@ -6,11 +6,12 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.ringtone.AppOpenManagerAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.o.e_2;
-import c.o.h_2;
-import c.o.r;
+import app.ringtone.AppOpenManagerAdapter;
 
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
@@ -34,7 +35,7 @@ import d.d.b.b.e.a.xj2;
  * Records the foreground activity through activity callbacks and reacts to lifecycle ON_START
  * events through the onStart method below.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h_2 {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /**
      * Static, so every instance shares this flag; onStart shows nothing while it is true.
      */
@@ -47,7 +48,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
     public AppOpenManager(RingtoneApp application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        r.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
@@ -131,7 +132,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
     public void onActivityStopped(Activity activity) {
     }
 
-    @c.o.q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Shows only when nothing is showing and an ad is held; otherwise it tries to load an ad
         // for a later start.

@@ -1,33 +1,38 @@
-// Stand-in for AndroidX lifecycle's ProcessLifecycleOwner (obfuscated name c.o.r): only the members the app calls.
-package c.o;
+// Stand-in for AndroidX lifecycle-process's ProcessLifecycleOwner, which the library starts from a
+// content provider that the host never creates: only the members the app calls. Its lifecycle is the
+// real LifecycleRegistry, STARTED while any activity of the current application is started.
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.util.ArrayList;
-import java.util.List;
+public class ProcessLifecycleOwner implements LifecycleOwner {
+    private static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
 
-public class r implements i_2 {
-    public static final r j = new r();
-
-    // The registry; g.a(observer) adds an observer.
-    public final e_2 g = new Registry();
-
-    // Generated adapters of the added observers, in the order they were added.
-    private final List<d_2> adapters = new ArrayList<>();
+    private LifecycleRegistry registry;
     // Number of started activities.
     private int startedCount;
 
     // The application whose activities are counted.
     private Application application;
 
-    private r() {
+    private ProcessLifecycleOwner() {
+    }
+
+    public static LifecycleOwner get() {
+        sInstance.watchCurrentApplication();
+        return sInstance;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
         watchCurrentApplication();
+        return registry;
     }
 
     // Counts the started activities of the current application. A process has one; a host that
-    // creates a new Application for each run gets a fresh count and observers for it.
+    // creates a new Application for each run gets a fresh count and a fresh lifecycle for it.
     private void watchCurrentApplication() {
         Application app;
         try {
@@ -40,41 +45,9 @@ public class r implements i_2 {
         if (app != null && app != application) {
             application = app;
             startedCount = 0;
-            synchronized (adapters) {
-                adapters.clear();
-            }
+            registry = new LifecycleRegistry(this);
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             app.registerActivityLifecycleCallbacks(new Callbacks());
-        }
-    }
-
-    // Sends ON_START to every observer, with a fresh logger per dispatch.
-    private void dispatchStart() {
-        List<d_2> copy;
-        synchronized (adapters) {
-            copy = new ArrayList<>(adapters);
-        }
-        for (d_2 adapter : copy) {
-            adapter.a(this, e_2.a.ON_START, false, new n());
-        }
-    }
-
-    private class Registry extends e_2 {
-        @Override
-        public void a(h_2 observer) {
-            watchCurrentApplication();
-            // The adapter is the class named <observer class>_LifecycleAdapter, built once.
-            d_2 adapter;
-            try {
-                Class<?> type = observer.getClass();
-                Class<?> adapterClass = Class.forName(type.getName() + "_LifecycleAdapter",
-                        true, type.getClassLoader());
-                adapter = (d_2) adapterClass.getConstructor(type).newInstance(observer);
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
-            }
-            synchronized (adapters) {
-                adapters.add(adapter);
-            }
         }
     }
 
@@ -83,7 +56,7 @@ public class r implements i_2 {
         public void onActivityStarted(Activity activity) {
             startedCount++;
             if (startedCount == 1) {
-                dispatchStart();
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
         }
 
@@ -91,6 +64,9 @@ public class r implements i_2 {
         public void onActivityStopped(Activity activity) {
             if (startedCount > 0) {
                 startedCount--;
+                if (startedCount == 0) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                }
             }
         }
 
