@@ -1,24 +1,25 @@
 // Stand-in for AndroidX WorkManager's ConstraintTrackingWorker: only the members the app calls.
 package androidx.work.impl.workers;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+
 public class ConstraintTrackingWorker {
     // The worker's result: only the retry outcome is used.
     public enum Result {
         RETRY
     }
 
-    // Lock for h and the choice made from it.
-    public final Object g = new Object();
+    // Lock for areConstraintsUnmet and the choice made from it.
+    public final Object lock = new Object();
     // Set when the constraints changed.
-    public volatile boolean h;
+    public volatile boolean areConstraintsUnmet;
     // The worker's result future.
-    public final c.x.r.p.o.m.c<Object> i = new c.x.r.p.o.m.c<>();
+    public final SettableFuture<Object> future = SettableFuture.create();
 
     public ConstraintTrackingWorker() {
     }
 
-    // Sets the result to retry.
-    public void b() {
-        i.k(Result.RETRY);
+    public void setFutureRetry() {
+        future.set(Result.RETRY);
     }
 }

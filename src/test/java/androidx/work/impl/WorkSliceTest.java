@@ -1,4 +1,4 @@
-package c.x.r;
+package androidx.work.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,11 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-
-import c.x.r.p.m.b_2;
-import c.x.r.p.o.m.c;
-import c.x.r.q.a;
+import androidx.work.impl.workers.DelegateFutureListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +31,10 @@ public class WorkSliceTest {
     @Test
     public void mainThreadExecutorRunsLaterInOrderAndSerialExecutorOneAtATime() throws Exception {
         ExecutorService pool = Executors.newFixedThreadPool(2);
-        b_2 executors = new b_2(pool);
+        WorkManagerTaskExecutor executors = new WorkManagerTaskExecutor(pool);
         List<String> ran = new ArrayList<>();
-        executors.c.execute(() -> ran.add("first " + (Looper.myLooper() == Looper.getMainLooper())));
-        executors.c.execute(() -> ran.add("second"));
+        executors.mainThreadExecutor.execute(() -> ran.add("first " + (Looper.myLooper() == Looper.getMainLooper())));
+        executors.mainThreadExecutor.execute(() -> ran.add("second"));
         assertTrue(ran.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("first true", "second"), ran);
@@ -45,7 +44,7 @@ public class WorkSliceTest {
         AtomicInteger overlaps = new AtomicInteger();
         for (int i = 0; i < 20; i++) {
             final int n = i;
-            executors.a.execute(() -> {
+            executors.backgroundExecutor.execute(() -> {
                 if (running.incrementAndGet() > 1) {
                     overlaps.incrementAndGet();
                 }
@@ -54,7 +53,7 @@ public class WorkSliceTest {
             });
         }
         CountDownLatch done = new CountDownLatch(1);
-        executors.a.execute(done::countDown);
+        executors.backgroundExecutor.execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
         pool.shutdown();
         assertTrue(pool.awaitTermination(5, TimeUnit.SECONDS));
@@ -67,15 +66,15 @@ public class WorkSliceTest {
     @Test
     public void constraintCheckRetriesWhenChangedElseTakesTheFuture() throws Exception {
         ConstraintTrackingWorker changed = new ConstraintTrackingWorker();
-        changed.h = true;
-        c<Object> delegate = new c<>();
-        new a(changed, delegate).run();
-        assertEquals(ConstraintTrackingWorker.Result.RETRY, changed.i.get(1, TimeUnit.SECONDS));
+        changed.areConstraintsUnmet = true;
+        SettableFuture<Object> delegate = SettableFuture.create();
+        new DelegateFutureListener(changed, delegate).run();
+        assertEquals(ConstraintTrackingWorker.Result.RETRY, changed.future.get(1, TimeUnit.SECONDS));
 
         ConstraintTrackingWorker unchanged = new ConstraintTrackingWorker();
-        new a(unchanged, delegate).run();
-        assertFalse(unchanged.i.isDone());
-        delegate.k("done");
-        assertEquals("done", unchanged.i.get(1, TimeUnit.SECONDS));
+        new DelegateFutureListener(unchanged, delegate).run();
+        assertFalse(unchanged.future.isDone());
+        delegate.set("done");
+        assertEquals("done", unchanged.future.get(1, TimeUnit.SECONDS));
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for AndroidX WorkManager's SettableFuture (obfuscated name c.x.r.p.o.m.c).
-package c.x.r.p.o.m;
+// Stand-in for AndroidX WorkManager's SettableFuture.
+package androidx.work.impl.utils.futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,26 +11,33 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class c<V> implements d.d.c.a.a.a<V> {
+public class SettableFuture<V> implements ListenableFuture<V> {
     private boolean done;
     private boolean cancelled;
     private V value;
     private Throwable failure;
     private final List<Runnable> listeners = new ArrayList<>();
 
-    // set(value): false when already done.
-    public boolean k(V value) {
+    private SettableFuture() {
+    }
+
+    public static <V> SettableFuture<V> create() {
+        return new SettableFuture<>();
+    }
+
+    // False when already done.
+    public boolean set(V value) {
         return complete(value, null, false);
     }
 
-    // setFuture(future): takes the other future's result when it completes.
-    public boolean l(d.d.c.a.a.a<? extends V> future) {
+    // Takes the other future's result when it completes.
+    public boolean setFuture(ListenableFuture<? extends V> future) {
         synchronized (this) {
             if (done) {
                 return false;
             }
         }
-        future.a(() -> {
+        future.addListener(() -> {
             try {
                 complete(future.get(), null, false);
             } catch (CancellationException e) {
@@ -64,9 +73,9 @@ public class c<V> implements d.d.c.a.a.a<V> {
         return true;
     }
 
-    // addListener: runs at once when already done.
+    // Runs at once when already done.
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         Runnable r = () -> executor.execute(listener);
         synchronized (this) {
             if (!done) {

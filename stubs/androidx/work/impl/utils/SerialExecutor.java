@@ -1,16 +1,16 @@
-// Stand-in for AndroidX WorkManager's SerialExecutor (obfuscated name c.x.r.p.h_2).
-package c.x.r.p;
+// Stand-in for AndroidX WorkManager's SerialExecutor.
+package androidx.work.impl.utils;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public class h_2 implements Executor {
+public class SerialExecutor implements Executor {
     private final Executor executor;
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     // The task handed to the wrapped executor, or null when none is running.
     private Runnable active;
 
-    public h_2(Executor executor) {
+    public SerialExecutor(Executor executor) {
         this.executor = executor;
     }
 
