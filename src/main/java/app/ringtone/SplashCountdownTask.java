@@ -6,6 +6,8 @@ import android.util.Log;
 import com.example.nameringtonemaker.NewHomeActivity;
 import com.example.nameringtonemaker.StartActivity;
 
+import pl.droidsonroids.gif.GifDrawable;
+
 public class SplashCountdownTask implements Runnable
 {
     public final StartActivity activity;
@@ -41,8 +43,8 @@ public class SplashCountdownTask implements Runnable
             // SplashAdNavigator opens home afterwards.
             if (activity.interstitialAd.a())
             {
-                ((i.a.a.c_2) activity.gifView.getDrawable()).seekTo(0);
-                ((i.a.a.c_2) activity.gifView.getDrawable()).stop();
+                ((GifDrawable) activity.gifView.getDrawable()).seekTo(0);
+                ((GifDrawable) activity.gifView.getDrawable()).stop();
                 activity.interstitialAd.f();
                 // Position 0 matches the "coulum" extra used on the direct path.
                 activity.interstitialAd.c(new SplashAdNavigator(activity, 0));

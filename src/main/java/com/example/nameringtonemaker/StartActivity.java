@@ -12,6 +12,8 @@ import com.mp3.cutter.trimmer.ringtone.maker.R;
 
 import app.ringtone.SplashCountdownTask;
 
+import pl.droidsonroids.gif.GifDrawable;
+
 /**
  * The splash screen and launcher: shows the GIF while SplashCountdownTask counts, then moves to
  * the home screen, through the interstitial when it has loaded.
@@ -28,7 +30,7 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         this.gifView = (ImageView) findViewById(R.id.splash_gif);
-        this.gifView.setImageDrawable(new i.a.a.c_2(getResources(), R.drawable.splash));
+        this.gifView.setImageDrawable(new GifDrawable(getResources(), R.drawable.splash));
         // Loaded now, so it can be ready when the countdown ends.
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.admob_inter));

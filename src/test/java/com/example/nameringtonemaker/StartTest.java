@@ -12,6 +12,8 @@ import android.content.Intent;
 
 import com.google.android.gms.ads.InterstitialAd;
 
+import pl.droidsonroids.gif.GifDrawable;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +31,7 @@ public class StartTest {
                 .queryIntentActivities(launch, 0).get(0).activityInfo.name;
         assertEquals(StartActivity.class.getName(), launcher);
         StartActivity splash = (StartActivity) Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup().get();
-        i.a.a.c_2 gif = (i.a.a.c_2) splash.gifView.getDrawable();
+        GifDrawable gif = (GifDrawable) splash.gifView.getDrawable();
         gif.seekTo(40);
         assertTrue(splash.interstitialAd.a());
 
@@ -51,7 +53,7 @@ public class StartTest {
         StartActivity splash = Screens.splash();
         splash.interstitialAd = new InterstitialAd(splash);
         idleFor(6000);
-        assertTrue(((i.a.a.c_2) splash.gifView.getDrawable()).isRunning());
+        assertTrue(((GifDrawable) splash.gifView.getDrawable()).isRunning());
         Screens.next(NewHomeActivity.class);
         assertTrue(splash.isFinishing());
     }

@@ -1,17 +1,17 @@
-// Stand-in for the GIF library's GifDrawable (obfuscated name i.a.a.c_2): a plain still drawable, no GIF renderer.
-package i.a.a;
+// Stand-in for the GIF library's GifDrawable: a plain still drawable, no GIF renderer.
+package pl.droidsonroids.gif;
 
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.BitmapDrawable;
 
-public class c_2 extends BitmapDrawable implements Animatable {
+public class GifDrawable extends BitmapDrawable implements Animatable {
     private int position;
     // Starts out running, as a GIF does.
     private boolean running = true;
 
-    public c_2(Resources res, int id) {
+    public GifDrawable(Resources res, int id) {
         super(res, BitmapFactory.decodeResource(res, id));
     }
 
