@@ -1,14 +1,16 @@
 package app.callback;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Ad listener that moves on once the full-screen ad is closed.
  */
-public abstract class ContinueCallback extends d.d.b.b.a.c_2 {
+public abstract class ContinueCallback extends AdListener {
 
     public abstract void onContinue();
 
     @Override
-    public void q() {
+    public void onAdClosed() {
         onContinue();
     }
 }

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * The same show-or-retry callbacks as the anonymous listener in BannerAdLoader, written as a named
  * class.
  */
-public class BannerAdListener extends d.d.b.b.a.c_2 {
+public class BannerAdListener extends AdListener {
     public final BannerAdLoader bannerLoader;
     public final LinearLayout layout;
     public final Context context;
@@ -20,13 +22,13 @@ public class BannerAdListener extends d.d.b.b.a.c_2 {
     }
 
     @Override
-    public void C() {
-        // C() reveals the container.
+    public void onAdLoaded() {
+        // onAdLoaded() reveals the container.
         layout.setVisibility(View.VISIBLE);
     }
     @Override
-    public void s(int errorCode) {
-        // s() empties the container and, a while later, starts a new load into it.
+    public void onAdFailedToLoad(int errorCode) {
+        // onAdFailedToLoad() empties the container and, a while later, starts a new load into it.
         layout.removeAllViews();
         layout.postDelayed(new Runnable() {
             @Override

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
 /**
@@ -16,27 +20,27 @@ public class BannerAdLoader {
     public static final long RETRY_DELAY_MILLIS = 30000;
 
     /**
-     * Each call creates a new banner view and adds it to the container. s() takes the failed view
-     * out before it calls again.
+     * Each call creates a new banner view and adds it to the container. onAdFailedToLoad() takes the
+     * failed view out before it calls again.
      */
     public void loadBannerAd(final LinearLayout adContainerLayout, final Context context) {
-        final d.d.b.b.a.i_2 bannerAd = new d.d.b.b.a.i_2(context);
-        bannerAd.setAdSize(d.d.b.b.a.g_2.l);
+        final AdView bannerAd = new AdView(context);
+        bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdUnitId(context.getString(R.string.admob_banner));
-        d.d.b.b.a.f_2.a requestBuilder = new d.d.b.b.a.f_2.a();
-        bannerAd.a(new d.d.b.b.a.f_2(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        bannerAd.loadAd(new AdRequest(requestBuilder));
         // The banner is attached before the listener is set. The container's visibility changes
-        // only in C().
+        // only in onAdLoaded().
         adContainerLayout.addView(bannerAd);
 
         // Show the container once loaded; retry loading a while after a failure.
-        bannerAd.setAdListener(new d.d.b.b.a.c_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void C() {
+            public void onAdLoaded() {
                 adContainerLayout.setVisibility(View.VISIBLE);
             }
             @Override
-            public void s(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 adContainerLayout.removeView(bannerAd);
                 adContainerLayout.postDelayed(new Runnable() {
                     @Override

@@ -1,13 +1,14 @@
 package app.ringtone;
 
 import com.example.nameringtonemaker.HelpActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * When q() fires, the help screen behaves as if Back was pressed.
+ * When onAdClosed() fires, the help screen behaves as if Back was pressed.
  */
-public class HelpAdListener extends d.d.b.b.a.c_2 {
+public class HelpAdListener extends AdListener {
     public final HelpActivity activity;
     public HelpAdListener(HelpActivity activity) { this.activity = activity; }
     @Override
-    public void q() { this.activity.onBackPressed(); }
+    public void onAdClosed() { this.activity.onBackPressed(); }
 }

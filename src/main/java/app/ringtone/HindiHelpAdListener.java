@@ -1,13 +1,14 @@
 package app.ringtone;
 
 import com.example.nameringtonemaker.HindiHelpActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * When q() fires, the Hindi help screen behaves as if Back was pressed.
+ * When onAdClosed() fires, the Hindi help screen behaves as if Back was pressed.
  */
-public class HindiHelpAdListener extends d.d.b.b.a.c_2 {
+public class HindiHelpAdListener extends AdListener {
     public final HindiHelpActivity activity;
     public HindiHelpAdListener(HindiHelpActivity activity) { this.activity = activity; }
     @Override
-    public void q() { this.activity.onBackPressed(); }
+    public void onAdClosed() { this.activity.onBackPressed(); }
 }

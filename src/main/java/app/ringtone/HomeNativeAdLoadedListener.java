@@ -3,6 +3,7 @@ package app.ringtone;
 import android.widget.FrameLayout;
 
 import com.example.nameringtonemaker.NewHomeActivity;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
@@ -10,7 +11,7 @@ import com.mp3.cutter.trimmer.ringtone.maker.R;
  * Handles the loading of a new Native Ad and populates it into the view.
  * Also handles cleaning up the previous ad.
  */
-public final class HomeNativeAdLoadedListener implements d.d.b.b.a.y.k.a
+public final class HomeNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
 {
     public final NewHomeActivity activity;
     
@@ -20,12 +21,12 @@ public final class HomeNativeAdLoadedListener implements d.d.b.b.a.y.k.a
     }
     
     @Override
-    public final void e(d.d.b.b.a.y.k nativeAd2)
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd2)
     {
-        // The old ad is released through a() before the field is overwritten.
+        // The old ad is released through destroy() before the field is overwritten.
         if (activity.nativeAd != null)
         {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = nativeAd2;
         // Looked up in the activity layout, unlike the dialog variant.

@@ -1,14 +1,15 @@
 package app.ringtone;
 
 import com.example.nameringtonemaker.NewHomeActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Overrides s() with an empty body. The activity argument is not kept.
+ * Overrides onAdFailedToLoad() with an empty body. The activity argument is not kept.
  */
-public class HomeNoopAdListener extends d.d.b.b.a.c_2 {
+public class HomeNoopAdListener extends AdListener {
     public HomeNoopAdListener(NewHomeActivity activity) {
     }
     @Override
-    public void s(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

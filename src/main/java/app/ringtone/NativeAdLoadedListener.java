@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.widget.FrameLayout;
 
 import com.example.nameringtonemaker.NewHomeActivity;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
@@ -11,7 +12,7 @@ import com.mp3.cutter.trimmer.ringtone.maker.R;
  * Shows a newly loaded native ad in the dialog's placeholder,
  * replacing the previous one.
  */
-public final class NativeAdLoadedListener implements d.d.b.b.a.y.k.a
+public final class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
 {
     public final NewHomeActivity activity;
     public final Dialog dialog;
@@ -23,13 +24,13 @@ public final class NativeAdLoadedListener implements d.d.b.b.a.y.k.a
     }
     
     @Override
-    public final void e(d.d.b.b.a.y.k nativeAd)
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd)
     {
-        // The previous ad is released with a() before it is replaced, so only one ad is held at a
-        // time.
+        // The previous ad is released with destroy() before it is replaced, so only one ad is held
+        // at a time.
         if (activity.nativeAd != null)
         {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = nativeAd;
         FrameLayout placeholder = dialog.findViewById(R.id.fl_adplaceholder);

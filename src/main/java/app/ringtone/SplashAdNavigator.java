@@ -4,11 +4,12 @@ import android.content.Intent;
 
 import com.example.nameringtonemaker.NewHomeActivity;
 import com.example.nameringtonemaker.StartActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens the home screen from the ad callback q(), passing the given position.
+ * Opens the home screen from the ad callback onAdClosed(), passing the given position.
  */
-public class SplashAdNavigator extends d.d.b.b.a.c_2
+public class SplashAdNavigator extends AdListener
 {
     public final StartActivity activity;
     public final int position;
@@ -20,7 +21,7 @@ public class SplashAdNavigator extends d.d.b.b.a.c_2
     }
     
     @Override
-    public void q()
+    public void onAdClosed()
     {
         activity.startActivity(
                 new Intent(activity, NewHomeActivity.class)

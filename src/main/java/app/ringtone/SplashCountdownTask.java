@@ -41,13 +41,13 @@ public class SplashCountdownTask implements Runnable
             
             // When the check passes, the GIF is reset and stopped before the ad is shown, and
             // SplashAdNavigator opens home afterwards.
-            if (activity.interstitialAd.a())
+            if (activity.interstitialAd.isLoaded())
             {
                 ((GifDrawable) activity.gifView.getDrawable()).seekTo(0);
                 ((GifDrawable) activity.gifView.getDrawable()).stop();
-                activity.interstitialAd.f();
+                activity.interstitialAd.show();
                 // Position 0 matches the "coulum" extra used on the direct path.
-                activity.interstitialAd.c(new SplashAdNavigator(activity, 0));
+                activity.interstitialAd.setAdListener(new SplashAdNavigator(activity, 0));
             }
             else
             {

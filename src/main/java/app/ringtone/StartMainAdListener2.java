@@ -1,18 +1,17 @@
 package app.ringtone;
 
 import com.example.nameringtonemaker.StartMainActivity;
-
-import d.d.b.b.a.u.a;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Extends a with an empty callback, so the ad event is simply ignored.
  */
-public class StartMainAdListener2 extends a {
+public class StartMainAdListener2 extends VideoController.VideoLifecycleCallbacks {
 
     public StartMainAdListener2(StartMainActivity startMainActivity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

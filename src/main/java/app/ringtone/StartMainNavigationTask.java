@@ -7,18 +7,17 @@ import com.example.nameringtonemaker.RingtoneEnglishActivity;
 import com.example.nameringtonemaker.RingtoneHindiActivity;
 import com.example.nameringtonemaker.RingtoneListActivity;
 import com.example.nameringtonemaker.StartMainActivity;
-
-import d.d.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Opens the screen chosen in selectedOption when q is invoked: 0 and 2 open the Hindi screens, 1
  * opens the list, 3 opens English.
  */
-public class StartMainNavigationTask extends c_2 {
+public class StartMainNavigationTask extends AdListener {
     public final StartMainActivity activity;
 
     @Override
-    public void q() {
+    public void onAdClosed() {
         int i = activity.selectedOption;
         // Any other value starts no activity.
         if (i == 0) {

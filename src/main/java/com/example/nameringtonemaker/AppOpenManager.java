@@ -13,10 +13,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ringtone.AppOpenManagerAdapter;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
-import d.d.b.b.a.q;
-import d.d.b.b.a.w.a;
 import d.d.b.b.c.b_2;
 import d.d.b.b.e.a.bb;
 import d.d.b.b.e.a.dk2;
@@ -42,8 +42,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public static boolean isAdShowing = false;
     public Activity currentActivity;
     public final RingtoneApp application;
-    public a appOpenAd = null;
-    public a.a_2 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     public AppOpenManager(RingtoneApp application) {
         this.application = application;
@@ -56,9 +56,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         if (this.appOpenAd != null) {
             return;
         }
-        this.loadCallback = new a.a_2() {
+        this.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(a ad) {
+            public void onAppOpenAdLoaded(AppOpenAd ad) {
                 AppOpenManager.this.appOpenAd = ad;
             }
         };
@@ -68,10 +68,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         om2 adRequestParams = new om2(testDeviceRequest);
         Application application = this.application;
         String string = application.getString(R.string.adopen_id);
-        a.a_2 appOpenAdLoadCallback = this.loadCallback;
+        AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = this.loadCallback;
         // Both the context and the ad unit id are checked before any service object is built.
-        q.i(application, "Context cannot be null.");
-        q.i(string, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(application, "Context cannot be null.");
+        Preconditions.checkNotNull(string, "adUnitId cannot be null.");
         bb adRequestCollector = new bb();
         try {
             if (false) {

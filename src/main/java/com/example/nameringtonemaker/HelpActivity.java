@@ -12,23 +12,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ringtone.BannerAdLoader;
 import app.ringtone.HelpAdListener;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
-import d.d.b.b.a.b0.c_2;
-import d.d.b.b.a.f_2;
-import d.d.b.b.a.n;
-import d.d.b.b.a.q;
-
 public class HelpActivity extends AppCompatActivity {
-    public n interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // Shows the interstitial only when it is allowed and already loaded; in every other case
         // the default back is done instead.
         if (RingtoneApp.interstitialAllowed) {
-            if (this.interstitialAd.a()) {
-                this.interstitialAd.f();
+            if (this.interstitialAd.isLoaded()) {
+                this.interstitialAd.show();
             } else {
                 getOnBackPressedDispatcher().onBackPressed();
             }
@@ -45,9 +45,9 @@ public class HelpActivity extends AppCompatActivity {
         // Passing the fullscreen flag as both value and mask changes only that bit.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_help);
-        q.n(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.d.b.b.a.b0.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         // The banner is loaded only when this check passes.
@@ -56,12 +56,12 @@ public class HelpActivity extends AppCompatActivity {
         }
         // The interstitial is created, given its unit id and loaded during onCreate, so it can be
         // ready by the time back is pressed.
-        this.interstitialAd = new n(this);
-        this.interstitialAd.d(getString(R.string.admob_inter));
-        f_2.a builder = new f_2.a();
-        f_2 adRequest = new f_2(builder);
-        this.interstitialAd.b(adRequest);
-        this.interstitialAd.c(new HelpAdListener(this));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.admob_inter));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        this.interstitialAd.loadAd(adRequest);
+        this.interstitialAd.setAdListener(new HelpAdListener(this));
         // setStatusBarColor exists only from API 21; a transparent colour lets the layout show
         // through the status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -12,23 +12,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ringtone.BannerAdLoader;
 import app.ringtone.HindiHelpAdListener;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
-import d.d.b.b.a.b0.c_2;
-import d.d.b.b.a.f_2;
-import d.d.b.b.a.n;
-import d.d.b.b.a.q;
-
 public class HindiHelpActivity extends AppCompatActivity {
-    public n interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // Shows the interstitial only when it is allowed and already loaded; in every other case
         // the default back is done instead.
         if (RingtoneApp.interstitialAllowed) {
-            if (this.interstitialAd.a()) {
-                this.interstitialAd.f();
+            if (this.interstitialAd.isLoaded()) {
+                this.interstitialAd.show();
             } else {
                 getOnBackPressedDispatcher().onBackPressed();
             }
@@ -50,9 +50,9 @@ public class HindiHelpActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
-        q.n(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.d.b.b.a.b0.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         // The banner is loaded only when this check passes.
@@ -60,12 +60,12 @@ public class HindiHelpActivity extends AppCompatActivity {
             BannerAdLoader.getInstance().loadBannerAd((LinearLayout) findViewById(R.id.banner_container), this);
         }
         // The interstitial is loaded during onCreate, so it can be ready before back is pressed.
-        this.interstitialAd = new n(this);
-        this.interstitialAd.d(getString(R.string.admob_inter));
-        f_2.a builder = new f_2.a();
-        f_2 adRequest = new f_2(builder);
-        this.interstitialAd.b(adRequest);
-        this.interstitialAd.c(new HindiHelpAdListener(this));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.admob_inter));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        this.interstitialAd.loadAd(adRequest);
+        this.interstitialAd.setAdListener(new HindiHelpAdListener(this));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 

@@ -36,10 +36,10 @@ import app.ringtone.HindiShareClickListener2;
 import app.ringtone.HindiSpinnerItemListener2;
 import app.ringtone.HindiSpinnerSelectionListener;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
-
-import d.d.b.b.a.b0.c_2;
-import d.d.b.b.a.q;
 
 public class HindiRingtoneActivity extends AppCompatActivity {
     public static final int DEFAULT_LOCALE = 0;
@@ -73,9 +73,9 @@ public class HindiRingtoneActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hindi_ringtone);
-        q.n(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.d.b.b.a.b0.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         if (c.i.b.b_2.g(this)) {

@@ -36,13 +36,13 @@ import app.ringtone.ShareRingtoneInitListener;
 import app.ringtone.SpeakInitListener;
 import app.util.StringHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
-
-import d.d.b.b.a.b0.c_2;
-import d.d.b.b.a.f_2;
-import d.d.b.b.a.g_2;
-import d.d.b.b.a.i_2;
-import d.d.b.b.a.q;
 
 import java.io.File;
 import java.util.Locale;
@@ -75,9 +75,9 @@ public class LastPageRingtone extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_last_page);
-        q.n(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.d.b.b.a.b0.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         this.backButton = (ImageButton) findViewById(R.id.back_key);
@@ -133,11 +133,11 @@ public class LastPageRingtone extends AppCompatActivity {
             findViewById(R.id.logo_layout).setVisibility(View.GONE);
             BannerAdLoader bannerAdLoader = BannerAdLoader.getInstance();
             LinearLayout container = (LinearLayout) findViewById(R.id.banner_container);
-            i_2 adView = new i_2(this);
-            adView.setAdSize(g_2.j);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adView.setAdUnitId(getString(R.string.admob_banner));
-            f_2.a builder = new f_2.a();
-            adView.a(new f_2(builder));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            adView.loadAd(new AdRequest(builder));
             container.addView(adView);
             // The listener is attached after the load call and after the view is added to the
             // container.

@@ -29,6 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
@@ -37,6 +38,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.common.internal.Preconditions;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
 import app.ringtone.BannerAdLoader;
@@ -54,10 +56,8 @@ import app.ringtone.LanguageStartClickListener;
 import app.ringtone.NativeAdLoadedListener;
 import app.ringtone.RatingDialogClickListener2;
 
-import d.d.b.b.a.q;
 import d.d.b.b.e.a.bb;
 import d.d.b.b.e.a.dk2;
-import d.d.b.b.e.a.e5;
 import d.d.b.b.e.a.gj2;
 import d.d.b.b.e.a.nm2;
 import d.d.b.b.e.a.om2;
@@ -98,13 +98,13 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
         Button dialogcancel = dialog3.findViewById(R.id.cancel);
         // The exit interstitial is shown only if it has finished loading; otherwise the exit
         // dialog alone is shown, with no retry.
-        if (interstitialAd.a()) {
-            interstitialAd.f();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         // A fresh native ad is requested every time back is pressed, and NativeAdLoadedListener
         // receives the dialog so the ad can be placed inside it once loaded.
         final String adUnitId = getResources().getString(R.string.admob_exit_natiive);
-        q.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         sj2 adService = dk2.j.b;
         bb adapterCreator = new bb();
         // Each builder step below is wrapped on its own, so a failed step is only logged and the
@@ -119,11 +119,11 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // Turns on the single video option of the builder; the resulting options are handed to the
         // native ad loader.
-        videoOptionsBuilder.a = true;
-        VideoOptions videoOptions = videoOptionsBuilder.a();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-        adOptionsBuilder.e = videoOptions;
-        NativeAdOptions adOptions = adOptionsBuilder.a();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
             adLoaderBuilder.v3(new x2(adOptions));
         } catch (RemoteException e) {
@@ -266,17 +266,14 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
         helpButton = (Button) findViewById(R.id.home_help_button);
         menuButton2 = (ImageButton) findViewById(R.id.home_menu_button);
 
-
         createButton.setOnClickListener(this);
         helpButton.setOnClickListener(this);
 
-
         menuButton2.setOnClickListener(this);
-
 
         // Ads SDK initialisation is started here again; the empty callback means nothing waits for
         // it to finish.
-        q.n(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete( InitializationStatus initializationStatus) {
             }
@@ -290,7 +287,7 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
             // Same builder sequence as the exit ad, but HomeNativeAdLoadedListener and
             // HomeAdListener take the result, and a loader that fails to build requests nothing.
             final String adUnitId = getResources().getString(R.string.admob_home_natiive);
-            q.i(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             sj2 adService = dk2.j.b;
             bb adapterCreator = new bb();
             rk2 adLoaderBuilder = (rk2) new yj2(adService, this, adUnitId, adapterCreator).b(this, false);
@@ -301,11 +298,11 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
                 d.d.b.b.a.a0.a.n2("Failed to add google native ad listener", e);
             }
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            videoOptionsBuilder.a = true;
-            VideoOptions videoOptions = videoOptionsBuilder.a();
+            videoOptionsBuilder.setStartMuted(true);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
             NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-            adOptionsBuilder.e = videoOptions;
-            NativeAdOptions adOptions = adOptionsBuilder.a();
+            adOptionsBuilder.setVideoOptions(videoOptions);
+            NativeAdOptions adOptions = adOptionsBuilder.build();
             try {
                 adLoaderBuilder.v3(new x2(adOptions));
             } catch (RemoteException e) {
@@ -337,14 +334,10 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
 
         }
 
-
         // Loaded once here; onBackPressed only reads whether it is ready and never reloads it.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.admob_exit_inter));
         interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
-
-
-
 
     }
     /**
@@ -355,7 +348,6 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
         // Asset views must be registered before setNativeAd, so the SDK can track clicks on them.
         unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
 
-
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
         unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action));
@@ -365,60 +357,58 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
 
-
-        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.e());
-
+        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Missing text assets use INVISIBLE so the layout keeps its space; the icon alone uses
         // GONE and drops out of the layout.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.c());
+            ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (((e5) nativeAd).c == null) {
+        if (nativeAd.getIcon() == null) {
             unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(
-                    ((e5) nativeAd).c.b);
+                    nativeAd.getIcon().getDrawable());
             unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.f());
+            ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.h());
+            ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) unifiedNativeAdView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             unifiedNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -427,18 +417,16 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
         unifiedNativeAdView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        VideoController vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
 
         // Pass a VideoLifecycleCallbacks object to the VideoController when the ad has video.
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
                 }
             });
         }
     }
-
-
 
 }

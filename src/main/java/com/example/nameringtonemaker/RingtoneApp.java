@@ -2,10 +2,9 @@ package com.example.nameringtonemaker;
 
 import android.app.Application;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-
-import d.d.b.b.a.q;
 
 public class RingtoneApp extends Application {
 
@@ -19,7 +18,7 @@ public class RingtoneApp extends Application {
         interstitialAllowed = true;
         super.onCreate();
         // Initialize the Mobile Ads SDK.
-        q.n(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }

@@ -32,6 +32,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
@@ -46,8 +47,6 @@ import app.ringtone.EnglishPrivacyClickListener;
 import app.ringtone.EnglishShareClickListener;
 import app.ringtone.EnglishSpinnerListener;
 import app.ringtone.RingtoneEnglishItemClickListener;
-
-import d.d.b.b.a.q;
 
 public class RingtoneEnglishActivity extends AppCompatActivity {
 
@@ -66,8 +65,6 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
 
     public PopupWindow menuPopup;
 
-
-
     public static final int DEFAULT_INDEX = 0;
     @Override
     public void onBackPressed() {
@@ -85,7 +82,6 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
         Log.d("vungleintlogs", "int not allowed");
         }
 
-
     }
 
     @Override
@@ -97,13 +93,11 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
             window.setStatusBarColor(getResources().getColor(R.color.newSecondary));
         }
 
-        q.n(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-
-
 
         // This interstitial gates the move to LastPageRingtone, and EnglishLastPageAction is
         // attached as its listener.
@@ -112,15 +106,7 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
         final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         final AdRequest adRequest = new AdRequest(adRequestBuilder);
         interstitialAd.loadAd(adRequest);
-        this.interstitialAd.c(new EnglishLastPageAction(this));
-
-
-
-
-
-
-
-
+        this.interstitialAd.setAdListener(new EnglishLastPageAction(this));
 
          /*For Spinners and Text View*/
 
@@ -184,7 +170,6 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
             }
         });
 
-
         if(c.i.b.b_2.g(this)) {
 
             final LinearLayout adContainer = findViewById(R.id.banner_container);
@@ -192,14 +177,12 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
             BannerAdLoader.getInstance().loadBannerAd(adContainer, this);
         }
 
-
         // Adapter positions match the array indexes used in updateFinalRingtone, so the arrays
         // must not change after this.
         titleSpinner.setAdapter(new ArrayAdapter(this,android.R.layout.simple_list_item_1,titleTexts));
         titleSpinner.setOnItemSelectedListener(new EnglishSpinnerListener(this));
         ringtoneSpinner.setAdapter(new ArrayAdapter(this,android.R.layout.simple_list_item_1,bodyTexts));
         ringtoneSpinner.setOnItemSelectedListener(new EnglishSpinnerListener(this));
-
 
         // For Grid View
 
@@ -211,11 +194,8 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
         errorGridView.setAdapter(new ButtonsAdapter(this,values,images));
         errorGridView.setOnItemClickListener(new RingtoneEnglishItemClickListener(this));
 
-
-
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading..");
-
 
         //updates final name when textwatcher is called
         nameInput.addTextChangedListener(new TextWatcher() {
@@ -241,8 +221,8 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
                 // An empty final text shows an error instead of opening the next screen; the ad,
                 // if loaded, takes the place of direct navigation.
                 if (!finalRingtoneText.getText().toString().isEmpty()) {
-                    if(interstitialAd.a()) {
-                        interstitialAd.f();
+                    if(interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     } else {
                         // The locale extra is DEFAULT_INDEX, 0, for this English screen.
                         startActivity(new Intent(RingtoneEnglishActivity.this, LastPageRingtone.class)
@@ -271,8 +251,6 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
                 finalRingtoneText.setText("");
             }
         }, 700);
-
-
 
     }
     /**

@@ -88,7 +88,7 @@ public class RingtoneHindiActivity extends AppCompatActivity {
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.admob_inter));
         this.interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
-        this.interstitialAd.c(new HindiAdListener(this));
+        this.interstitialAd.setAdListener(new HindiAdListener(this));
         this.titleSpinner = (Spinner) findViewById(R.id.title);
         this.toneSpinner = (Spinner) findViewById(R.id.chooseringtone);
         this.nameInput = (EditText) findViewById(R.id.name);
@@ -172,8 +172,8 @@ public class RingtoneHindiActivity extends AppCompatActivity {
         });
         findViewById(R.id.createringtone).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (RingtoneHindiActivity.this.interstitialAd.a()) {
-                    RingtoneHindiActivity.this.interstitialAd.f();
+                if (RingtoneHindiActivity.this.interstitialAd.isLoaded()) {
+                    RingtoneHindiActivity.this.interstitialAd.show();
                 } else {
                     // Locale 0 is read by LastPageRingtone as Hindi (hi-IN).
                     RingtoneHindiActivity.this.startActivity(new Intent(RingtoneHindiActivity.this, LastPageRingtone.class).putExtra("ringtone", getRingtoneText()).putExtra("locale", 0));

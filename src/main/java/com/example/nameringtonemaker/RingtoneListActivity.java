@@ -88,7 +88,7 @@ public class RingtoneListActivity extends AppCompatActivity {
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.admob_inter));
         this.interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
-        this.interstitialAd.c(new ListLastPageAction(this));
+        this.interstitialAd.setAdListener(new ListLastPageAction(this));
         this.titleSpinner = (Spinner) findViewById(R.id.title);
         this.toneSpinner = (Spinner) findViewById(R.id.chooseringtone);
         this.nameInput = (EditText) findViewById(R.id.name);
@@ -172,8 +172,8 @@ public class RingtoneListActivity extends AppCompatActivity {
         });
         findViewById(R.id.createringtone).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (RingtoneListActivity.this.interstitialAd.a()) {
-                    RingtoneListActivity.this.interstitialAd.f();
+                if (RingtoneListActivity.this.interstitialAd.isLoaded()) {
+                    RingtoneListActivity.this.interstitialAd.show();
                 } else {
                     // Locale 1 is read by LastPageRingtone as English (en-US).
                     RingtoneListActivity.this.startActivity(new Intent(RingtoneListActivity.this, LastPageRingtone.class).putExtra("ringtone", getRingtoneText()).putExtra("locale", 1));

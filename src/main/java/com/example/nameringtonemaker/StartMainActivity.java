@@ -34,10 +34,8 @@ import app.ringtone.StartMainNavigationTask;
 import app.ringtone.StartMainPrivacyClickListener;
 import app.ringtone.StartMainShareClickListener;
 
-import d.d.b.b.a.y.k;
 import d.d.b.b.e.a.bb;
 import d.d.b.b.e.a.dk2;
-import d.d.b.b.e.a.e5;
 import d.d.b.b.e.a.gj2;
 import d.d.b.b.e.a.nm2;
 import d.d.b.b.e.a.om2;
@@ -72,7 +70,7 @@ public class StartMainActivity extends AppCompatActivity {
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.admob_inter));
         this.interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
-        this.interstitialAd.c(this.navigationTask);
+        this.interstitialAd.setAdListener(this.navigationTask);
         // Each button's option is the value StartMainNavigationTask opens for it.
         int[] optionButtons = {R.id.option_hindi_ringtone, R.id.option_ringtone_list, R.id.option_ringtone_hindi, R.id.option_ringtone_english};
         for (int i = 0; i < optionButtons.length; i++) {
@@ -116,12 +114,12 @@ public class StartMainActivity extends AppCompatActivity {
      */
     public void openOption(int option) {
         this.selectedOption = option;
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.f();
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
             RingtoneApp.interstitialAllowed = false;
             this.handler.postDelayed(new StartMainFlagRunnable(this), INTERSTITIAL_PAUSE_MILLIS);
         } else {
-            this.navigationTask.q();
+            this.navigationTask.onAdClosed();
         }
     }
 
@@ -131,10 +129,10 @@ public class StartMainActivity extends AppCompatActivity {
     public void loadNativeAd() {
         rk2 adLoaderBuilder = (rk2) new yj2(dk2.j.b, this, getString(R.string.admob_home_natiive), new bb()).b(this, false);
         try {
-            adLoaderBuilder.d5(new p5(new k.a() {
-                public void e(k loadedAd) {
+            adLoaderBuilder.d5(new p5(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd loadedAd) {
                     if (StartMainActivity.this.nativeAd != null) {
-                        StartMainActivity.this.nativeAd.a();
+                        StartMainActivity.this.nativeAd.destroy();
                     }
                     StartMainActivity.this.nativeAd = loadedAd;
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.admob_native_ads_item, null);
@@ -156,13 +154,13 @@ public class StartMainActivity extends AppCompatActivity {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        ((TextView) adView.getHeadlineView()).setText(ad.e());
-        ((TextView) adView.getBodyView()).setText(ad.c());
-        ((Button) adView.getCallToActionView()).setText(ad.d());
-        ((ImageView) adView.findViewById(R.id.ad_app_icon)).setImageDrawable(((e5) ad).c.b);
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+        ((TextView) adView.getBodyView()).setText(ad.getBody());
+        ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
+        ((ImageView) adView.findViewById(R.id.ad_app_icon)).setImageDrawable(ad.getIcon().getDrawable());
         adView.setNativeAd(ad);
-        VideoController vc = ad.i();
-        if (vc.a()) {
+        VideoController vc = ad.getVideoController();
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new StartMainAdListener2(this));
         }
     }

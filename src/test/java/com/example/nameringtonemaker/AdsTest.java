@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
@@ -93,11 +94,11 @@ public class AdsTest {
     public void homeFillsBannerAndNativeAdAndTheExitDialogItsOwn() {
         NewHomeActivity home = home();
         ViewGroup banner = home.findViewById(R.id.banner_container);
-        assertTrue(only(banner) instanceof d.d.b.b.a.i_2);
+        assertTrue(only(banner) instanceof AdView);
         assertEquals(View.VISIBLE, banner.getVisibility());
         // A failed banner leaves the container, and the next one loads only after a while.
-        d.d.b.b.a.i_2 failed = (d.d.b.b.a.i_2) only(banner);
-        failed.adListener.s(3);
+        AdView failed = (AdView) only(banner);
+        failed.adListener.onAdFailedToLoad(3);
         idleFor(0);
         assertEquals(0, banner.getChildCount());
         idleFor(BannerAdLoader.RETRY_DELAY_MILLIS);
@@ -107,11 +108,11 @@ public class AdsTest {
         assertEquals("Test Ad", headline(only(placeholder)));
         assertEquals(View.GONE, home.findViewById(R.id.home_logo_image).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.home_name_text).getVisibility());
-        assertTrue(home.interstitialAd.a());
+        assertTrue(home.interstitialAd.isLoaded());
 
         home.onBackPressed();
         idleFor(0);
-        assertFalse(home.interstitialAd.a());
+        assertFalse(home.interstitialAd.isLoaded());
         assertEquals("Test Ad", headline(only(ShadowDialog.getLatestDialog().findViewById(R.id.fl_adplaceholder))));
     }
 
@@ -142,7 +143,7 @@ public class AdsTest {
         assertEquals(0, ((ViewGroup) home.findViewById(R.id.banner_container)).getChildCount());
         assertEquals(0, ((ViewGroup) home.findViewById(R.id.fl_adplaceholder)).getChildCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.home_logo_image).getVisibility());
-        assertTrue(home.interstitialAd.a());
+        assertTrue(home.interstitialAd.isLoaded());
     }
 
     @Test
@@ -153,16 +154,16 @@ public class AdsTest {
         assertEquals(View.VISIBLE, startMain.findViewById(R.id.fl_adplaceholder).getVisibility());
         assertEquals(View.GONE, startMain.findViewById(R.id.create_logo_image).getVisibility());
         assertEquals(View.GONE, startMain.findViewById(R.id.create_name_text).getVisibility());
-        assertTrue(startMain.nativeAd.i().videoLifecycleCallbacks instanceof StartMainAdListener2);
+        assertTrue(startMain.nativeAd.getVideoController().videoLifecycleCallbacks instanceof StartMainAdListener2);
         assertSame(startMain.nativeAd, ((UnifiedNativeAdView) nativeAd).nativeAd);
     }
 
     @Test
     public void helpBackShowsTheLoadedAdThenGoesBack() {
         HelpActivity help = Screens.help();
-        assertTrue(help.interstitialAd.a());
+        assertTrue(help.interstitialAd.isLoaded());
         help.onBackPressed();
-        assertFalse(help.interstitialAd.a());
+        assertFalse(help.interstitialAd.isLoaded());
         assertFalse(help.isFinishing());
         idleFor(0);
         assertTrue(help.isFinishing());

@@ -52,7 +52,7 @@ public class HelpTest {
         RingtoneApp.interstitialAllowed = false;
         help.onBackPressed();
         assertTrue(help.isFinishing());
-        assertTrue(help.interstitialAd.a());
+        assertTrue(help.interstitialAd.isLoaded());
 
         HindiHelpActivity hindi = hindiHelp();
         assertFalse(hindi.isFinishing());

@@ -19,11 +19,10 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
 import app.ringtone.BannerAdLoader;
-
-import d.d.b.b.a.i_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +50,7 @@ public class LastPageTest {
         assertEquals(View.GONE, last.findViewById(R.id.logo_layout).getVisibility());
         // Its banner's failure empties the container; a new banner loads only after a while.
         ViewGroup banner = last.findViewById(R.id.banner_container);
-        ((i_2) banner.getChildAt(0)).adListener.s(3);
+        ((AdView) banner.getChildAt(0)).adListener.onAdFailedToLoad(3);
         assertEquals(0, banner.getChildCount());
         idleFor(BannerAdLoader.RETRY_DELAY_MILLIS);
         assertEquals(1, banner.getChildCount());

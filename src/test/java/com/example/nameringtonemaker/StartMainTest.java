@@ -25,7 +25,7 @@ public class StartMainTest {
     @Test
     public void eachOptionOpensItsScreenTheFirstThroughTheInterstitial() {
         StartMainActivity startMain = startMain(false);
-        assertTrue(startMain.interstitialAd.a());
+        assertTrue(startMain.interstitialAd.isLoaded());
         Button first = startMain.findViewById(R.id.option_hindi_ringtone);
         assertEquals("Hindi Name Ringtone", first.getText().toString());
         first.performClick();

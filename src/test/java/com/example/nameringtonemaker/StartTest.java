@@ -33,7 +33,7 @@ public class StartTest {
         StartActivity splash = (StartActivity) Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup().get();
         GifDrawable gif = (GifDrawable) splash.gifView.getDrawable();
         gif.seekTo(40);
-        assertTrue(splash.interstitialAd.a());
+        assertTrue(splash.interstitialAd.isLoaded());
 
         idleFor(5000);
         assertNull(shadowOf(splash).getNextStartedActivity());
@@ -41,7 +41,7 @@ public class StartTest {
         // The loaded interstitial was shown over a reset, stopped GIF, and its close opened home.
         assertEquals(0, gif.getCurrentPosition());
         assertFalse(gif.isRunning());
-        assertFalse(splash.interstitialAd.a());
+        assertFalse(splash.interstitialAd.isLoaded());
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(NewHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(0, home.getIntExtra("coulum", -1));

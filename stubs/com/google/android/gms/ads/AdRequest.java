@@ -1,13 +1,10 @@
-// Stand-in for the ads SDK's AdRequest under its plain name: the same request as d.d.b.b.a.f_2.
+// Stand-in for the ads SDK's AdRequest and its builder.
 package com.google.android.gms.ads;
 
-import d.d.b.b.a.f_2;
-
-public class AdRequest extends f_2 {
+public class AdRequest {
     public AdRequest(Builder builder) {
-        super(builder);
     }
 
-    public static class Builder extends f_2.a {
+    public static class Builder {
     }
 }

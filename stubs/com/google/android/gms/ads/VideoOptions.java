@@ -5,13 +5,18 @@ public class VideoOptions {
     public final boolean startMuted;
 
     public VideoOptions(Builder builder) {
-        this.startMuted = builder.a;
+        this.startMuted = builder.startMuted;
     }
 
     public static class Builder {
-        public boolean a;
+        private boolean startMuted;
 
-        public VideoOptions a() {
+        public Builder setStartMuted(boolean startMuted) {
+            this.startMuted = startMuted;
+            return this;
+        }
+
+        public VideoOptions build() {
             return new VideoOptions(this);
         }
     }

@@ -7,13 +7,18 @@ public class NativeAdOptions {
     public final VideoOptions videoOptions;
 
     public NativeAdOptions(Builder builder) {
-        this.videoOptions = builder.e;
+        this.videoOptions = builder.videoOptions;
     }
 
     public static class Builder {
-        public VideoOptions e;
+        private VideoOptions videoOptions;
 
-        public NativeAdOptions a() {
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            this.videoOptions = videoOptions;
+            return this;
+        }
+
+        public NativeAdOptions build() {
             return new NativeAdOptions(this);
         }
     }

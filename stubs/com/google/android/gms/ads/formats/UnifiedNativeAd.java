@@ -1,32 +1,30 @@
-// Stand-in for the ads SDK's UnifiedNativeAd: the assets the app reads, under their short names.
+// Stand-in for the ads SDK's UnifiedNativeAd: the assets the app reads.
 package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoController;
 
 public abstract class UnifiedNativeAd {
-    /** Releases the ad. */
-    public abstract void a();
+    public abstract void destroy();
 
-    /** The advertiser. */
-    public abstract String b();
+    public abstract String getAdvertiser();
 
-    /** The body text. */
-    public abstract String c();
+    public abstract String getBody();
 
-    /** The call to action. */
-    public abstract String d();
+    public abstract String getCallToAction();
 
-    /** The headline. */
-    public abstract String e();
+    public abstract String getHeadline();
 
-    /** The price. */
-    public abstract String f();
+    public abstract NativeAd.Image getIcon();
 
-    /** The star rating. */
-    public abstract Double g();
+    public abstract String getPrice();
 
-    /** The store. */
-    public abstract String h();
+    public abstract Double getStarRating();
 
-    public abstract VideoController i();
+    public abstract String getStore();
+
+    public abstract VideoController getVideoController();
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);
+    }
 }

@@ -3,10 +3,17 @@ package d.d.b.b.e.a;
 
 import android.graphics.drawable.Drawable;
 
-public class c5 {
+import com.google.android.gms.ads.formats.NativeAd;
+
+public class c5 extends NativeAd.Image {
     public final Drawable b;
 
     public c5(Drawable drawable) {
         this.b = drawable;
+    }
+
+    @Override
+    public Drawable getDrawable() {
+        return b;
     }
 }

@@ -7,9 +7,9 @@ import android.graphics.drawable.ColorDrawable;
 
 import com.google.android.gms.ads.VideoController;
 
-import d.d.b.b.a.y.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class e5 extends k {
+public class e5 extends UnifiedNativeAd {
     public final c5 c = new c5(new ColorDrawable(Color.rgb(255, 152, 0)));
     public final VideoController videoController = new VideoController();
     public boolean destroyed;
@@ -18,47 +18,52 @@ public class e5 extends k {
     }
 
     @Override
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
     @Override
-    public String b() {
+    public String getAdvertiser() {
         return "Test advertiser";
     }
 
     @Override
-    public String c() {
+    public String getBody() {
         return "This is a test native ad.";
     }
 
     @Override
-    public String d() {
+    public String getCallToAction() {
         return "Open";
     }
 
     @Override
-    public String e() {
+    public String getHeadline() {
         return "Test Ad";
     }
 
     @Override
-    public String f() {
+    public c5 getIcon() {
+        return c;
+    }
+
+    @Override
+    public String getPrice() {
         return "Free";
     }
 
     @Override
-    public Double g() {
+    public Double getStarRating() {
         return 4.5;
     }
 
     @Override
-    public String h() {
+    public String getStore() {
         return "Test store";
     }
 
     @Override
-    public VideoController i() {
+    public VideoController getVideoController() {
         return videoController;
     }
 }

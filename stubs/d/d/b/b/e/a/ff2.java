@@ -1,13 +1,13 @@
 // Stand-in for the ads SDK's wrapper of an app-open load callback (obfuscated name d.d.b.b.e.a.ff2).
 package d.d.b.b.e.a;
 
-import d.d.b.b.a.w.a;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class ff2 {
-    public final a.a_2 a;
+    public final AppOpenAd.AppOpenAdLoadCallback a;
     public final String adUnitId;
 
-    public ff2(a.a_2 callback, String adUnitId) {
+    public ff2(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.a = callback;
         this.adUnitId = adUnitId;
     }

@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's holder of an app-open ad's full-screen callback (obfuscated name d.d.b.b.e.a.gf2).
 package d.d.b.b.e.a;
 
-import d.d.b.b.a.m;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class gf2 {
-    public m b;
+    public FullScreenContentCallback b;
 }

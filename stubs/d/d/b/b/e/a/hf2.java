@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's loaded app-open ad (obfuscated name d.d.b.b.e.a.hf2): a its service, b its callback holder.
 package d.d.b.b.e.a;
 
-import d.d.b.b.a.w.a;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public class hf2 extends a {
+public class hf2 extends AppOpenAd {
     public final uk2 a;
     public final gf2 b = new gf2();
 

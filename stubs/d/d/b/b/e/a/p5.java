@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK's wrapper of a native-ad loaded listener (obfuscated name d.d.b.b.e.a.p5).
 package d.d.b.b.e.a;
 
-import d.d.b.b.a.y.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class p5 {
-    public final k.a a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public p5(k.a listener) {
+    public p5(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -4,7 +4,7 @@ package d.d.b.b.e.a;
 import android.content.Context;
 import android.os.RemoteException;
 
-import d.d.b.b.a.q;
+import com.google.android.gms.ads.MobileAds;
 
 public class rk2 {
     public final Context context;
@@ -38,15 +38,15 @@ public class rk2 {
         return this;
     }
 
-    /** Loads: a test native ad goes to the loaded listener, then the AdListener hears C(). */
+    /** Loads: a test native ad goes to the loaded listener, then the AdListener hears onAdLoaded(). */
     public void c1(gj2 request) throws RemoteException {
-        q.post(new Runnable() {
+        MobileAds.post(new Runnable() {
             public void run() {
                 if (loadedListener != null) {
-                    loadedListener.a.e(new e5(context));
+                    loadedListener.a.onUnifiedNativeAdLoaded(new e5(context));
                 }
                 if (adListener != null) {
-                    adListener.a.C();
+                    adListener.a.onAdLoaded();
                 }
             }
         });

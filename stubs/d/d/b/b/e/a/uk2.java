@@ -4,7 +4,7 @@ package d.d.b.b.e.a;
 import android.content.Context;
 import android.os.RemoteException;
 
-import d.d.b.b.a.q;
+import com.google.android.gms.ads.MobileAds;
 import d.d.b.b.c.b_2;
 
 public class uk2 {
@@ -28,10 +28,10 @@ public class uk2 {
 
     /** Loads: the load callback gets a new app-open ad on the main looper. */
     public void O2(gj2 request) throws RemoteException {
-        q.post(new Runnable() {
+        MobileAds.post(new Runnable() {
             public void run() {
                 if (loadCallback != null) {
-                    loadCallback.a.a(new hf2(uk2.this));
+                    loadCallback.a.onAppOpenAdLoaded(new hf2(uk2.this));
                 }
             }
         });
@@ -39,15 +39,15 @@ public class uk2 {
 
     /** Shows the ad: its callback hears it shown, then dismissed, each on the main looper. */
     public void S3(b_2<?> activity, final gf2 callbacks) throws RemoteException {
-        q.post(new Runnable() {
+        MobileAds.post(new Runnable() {
             public void run() {
                 if (callbacks.b != null) {
-                    callbacks.b.c();
+                    callbacks.b.onAdShowedFullScreenContent();
                 }
-                q.post(new Runnable() {
+                MobileAds.post(new Runnable() {
                     public void run() {
                         if (callbacks.b != null) {
-                            callbacks.b.a();
+                            callbacks.b.onAdDismissedFullScreenContent();
                         }
                     }
                 });

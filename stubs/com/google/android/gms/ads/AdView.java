@@ -1,21 +1,21 @@
-// Stand-in for the ads SDK's banner AdView (obfuscated name d.d.b.b.a.i_2): a test banner that always fills.
-package d.d.b.b.a;
+// Stand-in for the ads SDK's banner AdView: a test banner that always fills.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class i_2 extends TextView {
-    public g_2 adSize = g_2.l;
+public class AdView extends TextView {
+    public AdSize adSize = AdSize.BANNER;
     public String adUnitId;
-    public c_2 adListener;
+    public AdListener adListener;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -23,13 +23,13 @@ public class i_2 extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    /** Loads: the test banner shows its label and the listener, read when the load ends, hears C(). */
-    public void a(f_2 request) {
-        q.post(new Runnable() {
+    /** The test banner shows its label and the listener, read when the load ends, hears onAdLoaded(). */
+    public void loadAd(AdRequest request) {
+        MobileAds.post(new Runnable() {
             public void run() {
                 setText("Test banner");
                 setGravity(Gravity.CENTER);
@@ -37,7 +37,7 @@ public class i_2 extends TextView {
                 setBackgroundColor(Color.LTGRAY);
                 setMinHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
                 if (adListener != null) {
-                    adListener.C();
+                    adListener.onAdLoaded();
                 }
             }
         });
