@@ -21,19 +21,19 @@ public final class HomeNativeAdLoadedListener implements UnifiedNativeAd.OnUnifi
     }
     
     @Override
-    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd2)
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd)
     {
         // The old ad is released through destroy() before the field is overwritten.
         if (activity.nativeAd != null)
         {
             activity.nativeAd.destroy();
         }
-        activity.nativeAd = nativeAd2;
+        activity.nativeAd = nativeAd;
         // Looked up in the activity layout, unlike the dialog variant.
         FrameLayout fl_adplaceholder = activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView =
                 (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_native_ads_item, null);
-        activity.populateNativeAdView(nativeAd2, adView);
+        activity.populateNativeAdView(nativeAd, adView);
         // Cleared first so only the newest ad is shown.
         fl_adplaceholder.removeAllViews();
         fl_adplaceholder.addView(adView);

@@ -130,12 +130,12 @@ public class HindiRingtoneActivity extends AppCompatActivity {
                 // WindowManager.LayoutParams, which is why it is the view that gets updated.
                 View container = popupWindow.getContentView().getRootView();
                 WindowManager wm = (WindowManager) popupWindow.getContentView().getContext().getSystemService("window");
-                WindowManager.LayoutParams p2 = (WindowManager.LayoutParams) container.getLayoutParams();
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) container.getLayoutParams();
                 // FLAG_DIM_BEHIND, together with a dimAmount of 0.6, dims whatever
                 // lies behind the popup while the popup is open.
-                p2.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-                p2.dimAmount = 0.6f;
-                wm.updateViewLayout(container, p2);
+                params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+                params.dimAmount = 0.6f;
+                wm.updateViewLayout(container, params);
             }
         });
         // Spinner positions index titleTexts directly, and updateRingtoneText relies on this.

@@ -54,7 +54,7 @@ import app.ringtone.HomeShareClickListener;
 import app.ringtone.LanguageClickListener;
 import app.ringtone.LanguageStartClickListener;
 import app.ringtone.NativeAdLoadedListener;
-import app.ringtone.RatingDialogClickListener2;
+import app.ringtone.RatingDialogClickListener;
 
 import d.d.b.b.e.a.bb;
 import d.d.b.b.e.a.dk2;
@@ -72,7 +72,7 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
 
     public Button createButton;
     public Button helpButton;
-    public ImageButton menuButton2 ;
+    public ImageButton menuButton ;
 
     public PopupWindow popupWindow;
     public InterstitialAd interstitialAd;
@@ -80,22 +80,22 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onBackPressed() {
 
-        Dialog dialog3 = new Dialog(NewHomeActivity.this);
-        dialog3.setContentView(R.layout.dialog_exit);
-        dialog3.setCancelable(true);
-        dialog3.show();
+        Dialog exitDialog = new Dialog(NewHomeActivity.this);
+        exitDialog.setContentView(R.layout.dialog_exit);
+        exitDialog.setCancelable(true);
+        exitDialog.show();
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int displayWidth = displayMetrics.widthPixels;
         // The dialog is sized only after show(), since its window takes the layout it is given
         // then; width is six sevenths of the screen, so a 1080 px wide display gives a 925 px wide
         // dialog.
-        dialog3.getWindow().setLayout((displayWidth * 6) / 7, WindowManager
+        exitDialog.getWindow().setLayout((displayWidth * 6) / 7, WindowManager
                 .LayoutParams.WRAP_CONTENT);
         // A transparent window background lets the rounded shape of dialog_exit show instead of
         // the default dialog frame.
         ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
-        dialog3.getWindow().setBackgroundDrawable(colorDrawable);
-        Button dialogcancel = dialog3.findViewById(R.id.cancel);
+        exitDialog.getWindow().setBackgroundDrawable(colorDrawable);
+        Button cancelButton = exitDialog.findViewById(R.id.cancel);
         // The exit interstitial is shown only if it has finished loading; otherwise the exit
         // dialog alone is shown, with no retry.
         if (interstitialAd.isLoaded()) {
@@ -110,15 +110,14 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
         // Each builder step below is wrapped on its own, so a failed step is only logged and the
         // remaining steps still run.
         rk2 adLoaderBuilder = (rk2) new yj2(adService, this, adUnitId, adapterCreator).b(this, false);
-        NativeAdLoadedListener adLoadedListener = new NativeAdLoadedListener(this, dialog3);
+        NativeAdLoadedListener adLoadedListener = new NativeAdLoadedListener(this, exitDialog);
         try {
             adLoaderBuilder.d5(new p5(adLoadedListener));
         } catch (RemoteException e) {
             d.d.b.b.a.a0.a.n2("Failed to add google native ad listener", e);
         }
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        // Turns on the single video option of the builder; the resulting options are handed to the
-        // native ad loader.
+        // The ad's video starts muted; the resulting options are handed to the native ad loader.
         videoOptionsBuilder.setStartMuted(true);
         VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
@@ -158,9 +157,9 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
 
         // Listeners are attached after show(); the buttons already exist because findViewById runs
         // after setContentView on the dialog.
-        dialogcancel.setOnClickListener(new DialogDismissClickListener(dialog3));
-        Button dialogexit = dialog3.findViewById(R.id.exit);
-        dialogexit.setOnClickListener(new ExitDialogClickListener(this, dialog3));
+        cancelButton.setOnClickListener(new DialogDismissClickListener(exitDialog));
+        Button exitButton = exitDialog.findViewById(R.id.exit);
+        exitButton.setOnClickListener(new ExitDialogClickListener(this, exitDialog));
 
       }
 
@@ -173,20 +172,20 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
             // receive the dialog so they can close it.
             case R.id.home_create_button: {
                 final View languageDialogView = getLayoutInflater().inflate(R.layout.dialog_select_language, null);
-                final AlertDialog builder = new AlertDialog.Builder(this).create();
+                final AlertDialog languageDialog = new AlertDialog.Builder(this).create();
                 // The custom view is set before show(), so it is in place when the dialog builds
                 // its content.
-                builder.setView(languageDialogView);
+                languageDialog.setView(languageDialogView);
                 final Button englishLanguage = languageDialogView.findViewById(R.id.dialog_english_language);
                 final Button hindiLanguage = languageDialogView.findViewById(R.id.dialog_hindi_language);
-                englishLanguage.setOnClickListener(new LanguageClickListener(this, builder));
-                hindiLanguage.setOnClickListener(new LanguageStartClickListener(this, builder));
+                englishLanguage.setOnClickListener(new LanguageClickListener(this, languageDialog));
+                hindiLanguage.setOnClickListener(new LanguageStartClickListener(this, languageDialog));
                 // The title feature has to be removed before show(), since a window feature can no
                 // longer change once the content is set.
-                builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                builder.getWindow().getDecorView().setBackgroundResource(android
+                languageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                languageDialog.getWindow().getDecorView().setBackgroundResource(android
                         .R.color.transparent);
-                builder.show();
+                languageDialog.show();
 
                 break;
             }
@@ -204,7 +203,7 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
                 // The popup is focusable, so a touch outside it or back dismisses it; it is
                 // rebuilt on every tap of the menu button.
                 this.popupWindow = new PopupWindow(popUpView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-                popUpView.findViewById(R.id.main_menu_help).setOnClickListener(new RatingDialogClickListener2(this));
+                popUpView.findViewById(R.id.main_menu_help).setOnClickListener(new RatingDialogClickListener(this));
                 popUpView.findViewById(R.id.main_menu_share).setOnClickListener(new HomeShareClickListener(this));
                 popUpView.findViewById(R.id.main_menu_more_apps).setOnClickListener(new HomeMoreAppsClickListener(this));
                 popUpView.findViewById(R.id.main_menu_policy).setOnClickListener(new HomePrivacyPolicyClickListener(this));
@@ -264,12 +263,12 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
         final ImageView logoImage = findViewById(R.id.home_logo_image);
         createButton = (Button) findViewById(R.id.home_create_button);
         helpButton = (Button) findViewById(R.id.home_help_button);
-        menuButton2 = (ImageButton) findViewById(R.id.home_menu_button);
+        menuButton = (ImageButton) findViewById(R.id.home_menu_button);
 
         createButton.setOnClickListener(this);
         helpButton.setOnClickListener(this);
 
-        menuButton2.setOnClickListener(this);
+        menuButton.setOnClickListener(this);
 
         // Ads SDK initialisation is started here again; the empty callback means nothing waits for
         // it to finish.

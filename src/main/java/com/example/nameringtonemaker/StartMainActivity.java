@@ -26,7 +26,7 @@ import com.mp3.cutter.trimmer.ringtone.maker.R;
 import app.ringtone.BannerAdLoader;
 import app.ringtone.StartHelpClickListener;
 import app.ringtone.StartMainAdListener;
-import app.ringtone.StartMainAdListener2;
+import app.ringtone.StartMainVideoCallbacks;
 import app.ringtone.StartMainDismissClickListener;
 import app.ringtone.StartMainFlagRunnable;
 import app.ringtone.StartMainMoreAppsClickListener;
@@ -161,7 +161,7 @@ public class StartMainActivity extends AppCompatActivity {
         adView.setNativeAd(ad);
         VideoController vc = ad.getVideoController();
         if (vc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(new StartMainAdListener2(this));
+            vc.setVideoLifecycleCallbacks(new StartMainVideoCallbacks(this));
         }
     }
 }

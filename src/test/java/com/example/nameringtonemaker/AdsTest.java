@@ -28,7 +28,7 @@ import com.mp3.cutter.trimmer.ringtone.maker.R;
 
 import app.ringtone.AppOpenManagerAdapter;
 import app.ringtone.BannerAdLoader;
-import app.ringtone.StartMainAdListener2;
+import app.ringtone.StartMainVideoCallbacks;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,7 +154,7 @@ public class AdsTest {
         assertEquals(View.VISIBLE, startMain.findViewById(R.id.fl_adplaceholder).getVisibility());
         assertEquals(View.GONE, startMain.findViewById(R.id.create_logo_image).getVisibility());
         assertEquals(View.GONE, startMain.findViewById(R.id.create_name_text).getVisibility());
-        assertTrue(startMain.nativeAd.getVideoController().videoLifecycleCallbacks instanceof StartMainAdListener2);
+        assertTrue(startMain.nativeAd.getVideoController().videoLifecycleCallbacks instanceof StartMainVideoCallbacks);
         assertSame(startMain.nativeAd, ((UnifiedNativeAdView) nativeAd).nativeAd);
     }
 

@@ -13,9 +13,9 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 /**
  * Opens the in-app rating dialog from the home screen's popup menu.
  */
-public class RatingDialogClickListener2 implements View.OnClickListener {
+public class RatingDialogClickListener implements View.OnClickListener {
     public final NewHomeActivity activity;
-    public RatingDialogClickListener2(NewHomeActivity activity) { this.activity = activity; }
+    public RatingDialogClickListener(NewHomeActivity activity) { this.activity = activity; }
     @Override
     public void onClick(View v) {
         activity.popupWindow.dismiss();
