@@ -1,6 +1,7 @@
 package com.example.nameringtonemaker;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Build;
@@ -9,6 +10,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -111,14 +113,13 @@ public class LastPageRingtone extends AppCompatActivity {
                     buttonRect.bottom = buttonRect.top + v.getHeight();
                 } catch (NullPointerException e2) {
                 }
-                // 8388659 is Gravity.TOP | Gravity.START, so the popup's top-left corner is placed
-                // at the button's top-left corner on screen.
-                LastPageRingtone.this.menuPopup.showAtLocation(v, 8388659, buttonRect.left, buttonRect.top);
+                // The popup's top-left corner is placed at the button's top-left corner on screen.
+                LastPageRingtone.this.menuPopup.showAtLocation(v, Gravity.TOP | Gravity.START, buttonRect.left, buttonRect.top);
                 PopupWindow popupWindow = LastPageRingtone.this.menuPopup;
                 // The root view of the popup's content carries the popup window's
                 // WindowManager.LayoutParams, which is why it is the view that gets updated.
                 View container = popupWindow.getContentView().getRootView();
-                WindowManager wm = (WindowManager) popupWindow.getContentView().getContext().getSystemService("window");
+                WindowManager wm = (WindowManager) popupWindow.getContentView().getContext().getSystemService(Context.WINDOW_SERVICE);
                 WindowManager.LayoutParams params = (WindowManager.LayoutParams) container.getLayoutParams();
                 // FLAG_DIM_BEHIND, together with a dimAmount of 0.6, dims whatever
                 // lies behind the popup while the popup is open.

@@ -11,6 +11,7 @@ import android.speech.tts.TextToSpeech;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -111,8 +112,8 @@ public class RingtoneHindiActivity extends AppCompatActivity {
                 customView.setOnClickListener(new HindiDismissClickListener(RingtoneHindiActivity.this));
                 int[] coords = new int[2];
                 v.getLocationOnScreen(coords);
-                // 8388659 is Gravity.TOP | Gravity.START: the popup opens over the button.
-                RingtoneHindiActivity.this.menuPopup.showAtLocation(v, 8388659, coords[0], coords[1]);
+                // The popup opens over the button.
+                RingtoneHindiActivity.this.menuPopup.showAtLocation(v, Gravity.TOP | Gravity.START, coords[0], coords[1]);
                 // Dims the screen behind the popup, as the other screens do.
                 View container = customView.getRootView();
                 WindowManager.LayoutParams params = (WindowManager.LayoutParams) container.getLayoutParams();

@@ -3,6 +3,7 @@ package com.example.nameringtonemaker;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -92,8 +93,8 @@ public class StartMainActivity extends AppCompatActivity {
                 customView.setOnClickListener(new StartMainDismissClickListener(StartMainActivity.this));
                 int[] coords = new int[2];
                 v.getLocationOnScreen(coords);
-                // 8388659 is Gravity.TOP | Gravity.START: the popup opens over the button.
-                StartMainActivity.this.menuPopup.showAtLocation(v, 8388659, coords[0], coords[1]);
+                // The popup opens over the button.
+                StartMainActivity.this.menuPopup.showAtLocation(v, Gravity.TOP | Gravity.START, coords[0], coords[1]);
                 // Dims the screen behind the popup, as the other screens do.
                 View container = customView.getRootView();
                 WindowManager.LayoutParams params = (WindowManager.LayoutParams) container.getLayoutParams();
