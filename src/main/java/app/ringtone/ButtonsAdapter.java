@@ -49,8 +49,8 @@ public class ButtonsAdapter extends BaseAdapter {
         if (convertView == null) {
             itemView = LayoutInflater.from(this.context).inflate(R.layout.buttons_item, parent, false);
             holder = new ButtonViewHolder();
-            holder.icon = (ImageView) itemView.findViewById(R.id.image);
-            holder.label = (TextView) itemView.findViewById(R.id.text);
+            holder.icon = itemView.findViewById(R.id.image);
+            holder.label = itemView.findViewById(R.id.text);
             itemView.setTag(holder);
         } else {
             holder = (ButtonViewHolder) itemView.getTag();

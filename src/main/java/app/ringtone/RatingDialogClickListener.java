@@ -32,9 +32,9 @@ public class RatingDialogClickListener implements View.OnClickListener {
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.inapp_rating_dialog, null, false);
         AlertDialog dialog = new AlertDialog.Builder(activity).create();
         dialog.setView(dialogView);
-        TextView rateNow = (TextView) dialogView.findViewById(R.id.rate_now);
-        TextView rateLater = (TextView) dialogView.findViewById(R.id.rate_later);
-        MaterialRatingBar ratingBar = (MaterialRatingBar) dialogView.findViewById(R.id.rating_bar);
+        TextView rateNow = dialogView.findViewById(R.id.rate_now);
+        TextView rateLater = dialogView.findViewById(R.id.rate_later);
+        MaterialRatingBar ratingBar = dialogView.findViewById(R.id.rating_bar);
         // The buttons are wired after show(), and both listeners get this dialog so either one can
         // close it.
         dialog.show();

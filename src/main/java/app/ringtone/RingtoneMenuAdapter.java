@@ -53,8 +53,8 @@ public class RingtoneMenuAdapter extends BaseAdapter {
        if(v==null){
            v = LayoutInflater.from(context).inflate(R.layout.last_buttons, parent,false);
             viewHolder = new ViewHolder();
-            viewHolder.icon =(ImageView) v.findViewById(R.id.image);
-            viewHolder.label = (TextView) v.findViewById(R.id.text);
+            viewHolder.icon = v.findViewById(R.id.image);
+            viewHolder.label = v.findViewById(R.id.text);
            v.setTag(viewHolder);
        }
        else{

@@ -66,26 +66,21 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // The request carries this literal string as its test device id.
         testDeviceRequest.d.add("YOUR_TEST_DEVICE_ID");
         om2 adRequestParams = new om2(testDeviceRequest);
-        Application application = this.application;
-        String string = application.getString(R.string.adopen_id);
-        AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = this.loadCallback;
+        String adUnitId = this.application.getString(R.string.adopen_id);
         // Both the context and the ad unit id are checked before any service object is built.
-        Preconditions.checkNotNull(application, "Context cannot be null.");
-        Preconditions.checkNotNull(string, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(this.application, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         bb adRequestCollector = new bb();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             ij2 adsSettings = ij2.w();
             sj2 adService = dk2.j.b;
-            xj2 adServiceFactory = new xj2(adService, application, adsSettings, string, adRequestCollector);
-            uk2 appOpenAdService = (uk2) adServiceFactory.b(application, false);
-            appOpenAdService.F3(new nj2(1));
-            appOpenAdService.y3(new ff2(appOpenAdLoadCallback, string));
+            xj2 adServiceFactory = new xj2(adService, this.application, adsSettings, adUnitId, adRequestCollector);
+            uk2 appOpenAdService = (uk2) adServiceFactory.b(this.application, false);
+            appOpenAdService.F3(new nj2(AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT));
+            appOpenAdService.y3(new ff2(this.loadCallback, adUnitId));
             // The listener and the load callback are attached to the service before the request is
             // sent, so they are in place for its result.
-            appOpenAdService.O2(gj2.a(application, adRequestParams));
+            appOpenAdService.O2(gj2.a(this.application, adRequestParams));
         } catch (RemoteException e) {
             // A RemoteException is only logged; appOpenAd keeps its previous value and no retry is
             // scheduled here.
@@ -149,9 +144,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 d.d.b.b.a.a0.a.B2("The activity for show is null, will proceed with show using the context provided when loading the ad.");
             }
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loadedAd.a.S3(new b_2<>(activity), loadedAd.b);
             } catch (RemoteException e2) {
                 d.d.b.b.a.a0.a.u2("#007 Could not call remote method.", e2);

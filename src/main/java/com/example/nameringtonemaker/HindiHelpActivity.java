@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -57,7 +56,7 @@ public class HindiHelpActivity extends AppCompatActivity {
         });
         // The banner is loaded only when this check passes.
         if (c.i.b.b_2.g(this)) {
-            BannerAdLoader.getInstance().loadBannerAd((LinearLayout) findViewById(R.id.banner_container), this);
+            BannerAdLoader.getInstance().loadBannerAd(findViewById(R.id.banner_container), this);
         }
         // The interstitial is loaded during onCreate, so it can be ready before back is pressed.
         this.interstitialAd = new InterstitialAd(this);

@@ -19,7 +19,6 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -81,20 +80,20 @@ public class HindiRingtoneActivity extends AppCompatActivity {
             }
         });
         if (c.i.b.b_2.g(this)) {
-            BannerAdLoader.getInstance().loadBannerAd((LinearLayout) findViewById(R.id.banner_container), this);
+            BannerAdLoader.getInstance().loadBannerAd(findViewById(R.id.banner_container), this);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.newSecondary));
         }
-        this.titleSpinner = (Spinner) findViewById(R.id.title);
-        this.toneSpinner = (Spinner) findViewById(R.id.chooseringtone);
-        this.nameInput = (EditText) findViewById(R.id.name);
-        this.finalRingtoneText = (EditText) findViewById(R.id.finalringtone);
+        this.titleSpinner = findViewById(R.id.title);
+        this.toneSpinner = findViewById(R.id.chooseringtone);
+        this.nameInput = findViewById(R.id.name);
+        this.finalRingtoneText = findViewById(R.id.finalringtone);
         this.titleTexts = getResources().getStringArray(R.array.hindi_title);
         this.bodyTexts = getResources().getStringArray(R.array.hindi_body);
-        this.createButton = (TextView) findViewById(R.id.createringtone);
-        this.backButton = (ImageButton) findViewById(R.id.back_key);
-        this.menuButton = (ImageButton) findViewById(R.id.ringtone_list_menu_button);
+        this.createButton = findViewById(R.id.createringtone);
+        this.backButton = findViewById(R.id.back_key);
+        this.menuButton = findViewById(R.id.ringtone_list_menu_button);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 HindiRingtoneActivity.this.onBackPressed();
@@ -145,7 +144,7 @@ public class HindiRingtoneActivity extends AppCompatActivity {
         // Spinner positions index bodyTexts directly, and updateRingtoneText relies on this.
         this.toneSpinner.setAdapter(new ArrayAdapter<>(this, R.layout.simple_list_item_1, this.bodyTexts));
         this.toneSpinner.setOnItemSelectedListener(new HindiSpinnerSelectionListener(this));
-        GridView gridView = (GridView) findViewById(R.id.grid);
+        GridView gridView = findViewById(R.id.grid);
         gridView.setAdapter(new ButtonsAdapter(this, new String[]{"PLAY", "SET", "SAVE", "SHARE"}, new int[]{R.drawable.ic_play, R.drawable.set, R.drawable.ic_save, R.drawable.share}));
         gridView.setOnItemClickListener(new HindiMenuItemClickListener(this));
         this.loadingDialog = new ProgressDialog(this);

@@ -82,8 +82,8 @@ public class LastPageRingtone extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        this.backButton = (ImageButton) findViewById(R.id.back_key);
-        this.menuButton = (ImageButton) findViewById(R.id.ringtone_list_menu_button);
+        this.backButton = findViewById(R.id.back_key);
+        this.menuButton = findViewById(R.id.ringtone_list_menu_button);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 LastPageRingtone.this.onBackPressed();
@@ -133,7 +133,7 @@ public class LastPageRingtone extends AppCompatActivity {
             // container.
             findViewById(R.id.logo_layout).setVisibility(View.GONE);
             BannerAdLoader bannerAdLoader = BannerAdLoader.getInstance();
-            LinearLayout container = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout container = findViewById(R.id.banner_container);
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adView.setAdUnitId(getString(R.string.admob_banner));
@@ -144,11 +144,11 @@ public class LastPageRingtone extends AppCompatActivity {
             // container.
             adView.setAdListener(new BannerAdListener(bannerAdLoader, container, this));
         }
-        TextView adsTextView = (TextView) findViewById(R.id.ads);
+        TextView adsTextView = findViewById(R.id.ads);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.newSecondary));
         }
-        this.gridView = (GridView) findViewById(R.id.gridview);
+        this.gridView = findViewById(R.id.gridview);
         this.gridView.setAdapter(new RingtoneMenuAdapter(this));
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -32,7 +32,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -261,9 +260,9 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
         }
         final ImageView nameImage = findViewById(R.id.home_name_text);
         final ImageView logoImage = findViewById(R.id.home_logo_image);
-        createButton = (Button) findViewById(R.id.home_create_button);
-        helpButton = (Button) findViewById(R.id.home_help_button);
-        menuButton = (ImageButton) findViewById(R.id.home_menu_button);
+        createButton = findViewById(R.id.home_create_button);
+        helpButton = findViewById(R.id.home_help_button);
+        menuButton = findViewById(R.id.home_menu_button);
 
         createButton.setOnClickListener(this);
         helpButton.setOnClickListener(this);
@@ -345,7 +344,7 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
      */
     public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
         // Asset views must be registered before setNativeAd, so the SDK can track clicks on them.
-        unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+        unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.ad_media));
 
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));

@@ -116,8 +116,8 @@ public class RingtoneEnglishActivity extends AppCompatActivity {
         finalRingtoneText = findViewById(R.id.finalringtone);
         titleTexts = getResources().getStringArray(R.array.title);
         bodyTexts = getResources().getStringArray(R.array.body);
-        createRingtoneView = (TextView)findViewById(R.id.createringtone);
-        backButton = (ImageButton) findViewById(R.id.back_key);
+        createRingtoneView = findViewById(R.id.createringtone);
+        backButton = findViewById(R.id.back_key);
         menuButton = findViewById(R.id.ringtone_list_menu_button);
 
         backButton.setOnClickListener(new View.OnClickListener() {

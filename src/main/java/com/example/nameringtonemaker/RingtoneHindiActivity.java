@@ -19,7 +19,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.Toast;
@@ -82,7 +81,7 @@ public class RingtoneHindiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hindi_ringtone);
         if (c.i.b.b_2.g(this)) {
-            BannerAdLoader.getInstance().loadBannerAd((LinearLayout) findViewById(R.id.banner_container), this);
+            BannerAdLoader.getInstance().loadBannerAd(findViewById(R.id.banner_container), this);
         }
         getWindow().setStatusBarColor(getResources().getColor(R.color.newSecondary));
         // HindiAdListener opens LastPageRingtone once the ad closes.
@@ -90,10 +89,10 @@ public class RingtoneHindiActivity extends AppCompatActivity {
         this.interstitialAd.setAdUnitId(getString(R.string.admob_inter));
         this.interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
         this.interstitialAd.setAdListener(new HindiAdListener(this));
-        this.titleSpinner = (Spinner) findViewById(R.id.title);
-        this.toneSpinner = (Spinner) findViewById(R.id.chooseringtone);
-        this.nameInput = (EditText) findViewById(R.id.name);
-        this.finalRingtoneField = (EditText) findViewById(R.id.finalringtone);
+        this.titleSpinner = findViewById(R.id.title);
+        this.toneSpinner = findViewById(R.id.chooseringtone);
+        this.nameInput = findViewById(R.id.name);
+        this.finalRingtoneField = findViewById(R.id.finalringtone);
         this.titleTexts = getResources().getStringArray(R.array.hindi_title);
         this.bodyTexts = getResources().getStringArray(R.array.hindi_body);
         findViewById(R.id.back_key).setOnClickListener(new View.OnClickListener() {
@@ -127,7 +126,7 @@ public class RingtoneHindiActivity extends AppCompatActivity {
         this.titleSpinner.setOnItemSelectedListener(new HindiSpinnerItemListener(this));
         this.toneSpinner.setAdapter(new ArrayAdapter<>(this, R.layout.simple_list_item_1, this.bodyTexts));
         this.toneSpinner.setOnItemSelectedListener(new HindiSpinnerSelectListener(this));
-        GridView gridView = (GridView) findViewById(R.id.grid);
+        GridView gridView = findViewById(R.id.grid);
         gridView.setAdapter(new ButtonsAdapter(this, new String[]{"PLAY", "SET", "SAVE", "SHARE"}, new int[]{R.drawable.ic_play, R.drawable.set, R.drawable.ic_save, R.drawable.share}));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -29,7 +29,7 @@ public class StartActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        this.gifView = (ImageView) findViewById(R.id.splash_gif);
+        this.gifView = findViewById(R.id.splash_gif);
         this.gifView.setImageDrawable(new GifDrawable(getResources(), R.drawable.splash));
         // Loaded now, so it can be ready when the countdown ends.
         this.interstitialAd = new InterstitialAd(this);

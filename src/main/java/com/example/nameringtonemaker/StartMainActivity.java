@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -76,7 +75,7 @@ public class StartMainActivity extends AppCompatActivity {
         int[] optionButtons = {R.id.option_hindi_ringtone, R.id.option_ringtone_list, R.id.option_ringtone_hindi, R.id.option_ringtone_english};
         for (int i = 0; i < optionButtons.length; i++) {
             final int option = i;
-            ((Button) findViewById(optionButtons[i])).setOnClickListener(new View.OnClickListener() {
+            findViewById(optionButtons[i]).setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     StartMainActivity.this.openOption(option);
                 }
@@ -104,7 +103,7 @@ public class StartMainActivity extends AppCompatActivity {
             }
         });
         if (c.i.b.b_2.g(this)) {
-            BannerAdLoader.getInstance().loadBannerAd((LinearLayout) findViewById(R.id.banner_container), this);
+            BannerAdLoader.getInstance().loadBannerAd(findViewById(R.id.banner_container), this);
             loadNativeAd();
         }
     }
@@ -138,7 +137,7 @@ public class StartMainActivity extends AppCompatActivity {
                     StartMainActivity.this.nativeAd = loadedAd;
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.admob_native_ads_item, null);
                     populateNativeAdView(loadedAd, adView);
-                    FrameLayout placeholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+                    FrameLayout placeholder = findViewById(R.id.fl_adplaceholder);
                     placeholder.removeAllViews();
                     placeholder.addView(adView);
                 }

@@ -2,6 +2,8 @@
 package com.google.android.gms.ads.appopen;
 
 public abstract class AppOpenAd {
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
     public abstract static class AppOpenAdLoadCallback {
         public void onAppOpenAdLoaded(AppOpenAd appOpenAd) {
         }
