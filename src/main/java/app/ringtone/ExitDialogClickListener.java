@@ -17,7 +17,7 @@ public final class ExitDialogClickListener implements View.OnClickListener
     }
     
     @Override
-    public final void onClick(View it)
+    public final void onClick(View v)
     {
         // Dismissed before finish so the dialog does not outlive the activity window.
         dialog.dismiss();

@@ -15,9 +15,9 @@ import app.ringtone.AppOpenManagerAdapter;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.mp3.cutter.trimmer.ringtone.maker.R;
 
-import d.d.b.b.c.b_2;
 import d.d.b.b.e.a.bb;
 import d.d.b.b.e.a.dk2;
 import d.d.b.b.e.a.ff2;
@@ -144,7 +144,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 d.d.b.b.a.a0.a.B2("The activity for show is null, will proceed with show using the context provided when loading the ad.");
             }
             try {
-                loadedAd.a.S3(new b_2<>(activity), loadedAd.b);
+                loadedAd.a.S3(ObjectWrapper.wrap(activity), loadedAd.b);
             } catch (RemoteException e2) {
                 d.d.b.b.a.a0.a.u2("#007 Could not call remote method.", e2);
             }

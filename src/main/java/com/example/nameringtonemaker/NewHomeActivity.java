@@ -50,8 +50,8 @@ import app.ringtone.HomeNativeAdLoadedListener;
 import app.ringtone.HomeNoopAdListener;
 import app.ringtone.HomePrivacyPolicyClickListener;
 import app.ringtone.HomeShareClickListener;
-import app.ringtone.LanguageClickListener;
-import app.ringtone.LanguageStartClickListener;
+import app.ringtone.EnglishLanguageClickListener;
+import app.ringtone.HindiLanguageClickListener;
 import app.ringtone.NativeAdLoadedListener;
 import app.ringtone.RatingDialogClickListener;
 
@@ -177,8 +177,8 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
                 languageDialog.setView(languageDialogView);
                 final Button englishLanguage = languageDialogView.findViewById(R.id.dialog_english_language);
                 final Button hindiLanguage = languageDialogView.findViewById(R.id.dialog_hindi_language);
-                englishLanguage.setOnClickListener(new LanguageClickListener(this, languageDialog));
-                hindiLanguage.setOnClickListener(new LanguageStartClickListener(this, languageDialog));
+                englishLanguage.setOnClickListener(new EnglishLanguageClickListener(this, languageDialog));
+                hindiLanguage.setOnClickListener(new HindiLanguageClickListener(this, languageDialog));
                 // The title feature has to be removed before show(), since a window feature can no
                 // longer change once the content is set.
                 languageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.MobileAds;
-import d.d.b.b.c.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class uk2 {
     public final Context context;
@@ -38,7 +38,7 @@ public class uk2 {
     }
 
     /** Shows the ad: its callback hears it shown, then dismissed, each on the main looper. */
-    public void S3(b_2<?> activity, final gf2 callbacks) throws RemoteException {
+    public void S3(ObjectWrapper<?> activity, final gf2 callbacks) throws RemoteException {
         MobileAds.post(new Runnable() {
             public void run() {
                 if (callbacks.b != null) {

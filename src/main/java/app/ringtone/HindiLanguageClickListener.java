@@ -10,27 +10,26 @@ import com.example.nameringtonemaker.StartMainActivity;
 
 /**
  * Dismisses the dialog.
- * Navigates to the StartMainActivity.
+ * Navigates to the StartMainActivity with the Hindi language.
  */
-public final class LanguageClickListener implements View.OnClickListener
+public final class HindiLanguageClickListener implements View.OnClickListener
 {
     public final NewHomeActivity activity;
     public final AppCompatDialog dialog;
-    
-    public LanguageClickListener(NewHomeActivity activity, AppCompatDialog dialog)
+
+    public HindiLanguageClickListener(NewHomeActivity activity, AppCompatDialog dialog)
     {
         this.activity = activity;
         this.dialog = dialog;
     }
-    
+
     @Override
-    public final void onClick(View it)
+    public final void onClick(View v)
     {
-        // Closed before navigation so it is not left attached to this activity.
         dialog.dismiss();
         Intent intent = new Intent(activity, StartMainActivity.class);
-        // 203 is passed unchanged under the SELECTED_LANG key.
-        intent.putExtra("SELECTED_LANG", 203);
+        // 939 is the value StartHelpClickListener reads as Hindi.
+        intent.putExtra("SELECTED_LANG", 939);
         activity.startActivity(intent);
     }
 }
