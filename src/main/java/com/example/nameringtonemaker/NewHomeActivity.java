@@ -148,7 +148,7 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
         om2 adRequest = new om2(requestParams);
         try {
             if (adLoader != null) {
-                adLoader.b.c1(gj2.a(adLoader.a_4, adRequest));
+                adLoader.loader.c1(gj2.a(adLoader.context, adRequest));
             }
         } catch (RemoteException e) {
             d.d.b.b.a.a0.a.h2("Failed to load ad.", e);
@@ -324,7 +324,7 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
             om2 adRequest = new om2(requestParams);
             try {
                 if (adLoader != null) {
-                    adLoader.b.c1(gj2.a(adLoader.a_4, adRequest));
+                    adLoader.loader.c1(gj2.a(adLoader.context, adRequest));
                 }
             } catch (RemoteException e) {
                 d.d.b.b.a.a0.a.h2("Failed to load ad.", e);

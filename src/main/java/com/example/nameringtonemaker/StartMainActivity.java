@@ -144,7 +144,7 @@ public class StartMainActivity extends AppCompatActivity {
             }));
             adLoaderBuilder.A0(new zi2(new StartMainAdListener(this)));
             AdLoader adLoader = new AdLoader(this, adLoaderBuilder.e4());
-            adLoader.b.c1(gj2.a(adLoader.a_4, new om2(new nm2())));
+            adLoader.loader.c1(gj2.a(adLoader.context, new om2(new nm2())));
         } catch (RemoteException e) {
             d.d.b.b.a.a0.a.h2("Failed to load ad.", e);
         }

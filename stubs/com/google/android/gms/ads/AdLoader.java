@@ -6,11 +6,11 @@ import android.content.Context;
 import d.d.b.b.e.a.rk2;
 
 public class AdLoader {
-    public final Context a_4;
-    public final rk2 b;
+    public final Context context;
+    public final rk2 loader;
 
     public AdLoader(Context context, rk2 loader) {
-        this.a_4 = context;
-        this.b = loader;
+        this.context = context;
+        this.loader = loader;
     }
 }
