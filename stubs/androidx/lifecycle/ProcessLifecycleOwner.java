@@ -21,7 +21,6 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
     }
 
     public static LifecycleOwner get() {
-        sInstance.watchCurrentApplication();
         return sInstance;
     }
 
